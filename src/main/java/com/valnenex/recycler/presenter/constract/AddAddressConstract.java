@@ -1,0 +1,17 @@
+package com.valnenex.recycler.presenter.constract;
+
+import com.valnenex.recycler.base.BasePresenter;
+import com.valnenex.recycler.base.BaseView;
+
+/**
+ * Ui adds success and login callbacks, and Presenter declares nothing beyond BasePresenter.
+ */
+public interface AddAddressConstract {
+    interface Ui extends BaseView {
+        void addSussess();
+        void showLoginView();
+    }
+
+    interface Presenter extends BasePresenter<Ui> {
+    }
+}

@@ -1,0 +1,23 @@
+package com.valnenex.recycler.presenter.constract;
+
+import com.valnenex.recycler.base.BasePresenter;
+import com.valnenex.recycler.base.BaseView;
+
+public interface FinalPriceConstract {
+    interface Ui extends BaseView {
+        /**
+         * Title and IMEI arrive as two Strings, in that order.
+         */
+        void showReportData(String reportTitle,String reprotImei);
+        void showLoginView();
+        /**
+         * Cancel, confirm and recover each report success on a separate callback.
+         */
+        void cancleSuccess();
+        void confirmSuccess();
+        void recoverSuccess();
+    }
+
+    interface Presenter extends BasePresenter<Ui> {
+    }
+}

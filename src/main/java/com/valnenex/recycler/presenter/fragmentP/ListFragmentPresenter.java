@@ -1,0 +1,22 @@
+package com.valnenex.recycler.presenter.fragmentP;
+
+import com.valnenex.recycler.base.RxPresenter;
+import com.valnenex.recycler.http.RetrofitHelper;
+import com.valnenex.recycler.presenter.constract.IndexFragmentConstract;
+
+import javax.inject.Inject;
+
+/**
+ * Reuses IndexFragmentConstract's Ui and Presenter types and only stores the injected
+ * RetrofitHelper.
+ */
+public class ListFragmentPresenter extends RxPresenter<IndexFragmentConstract.Ui> implements IndexFragmentConstract.Presenter {
+
+    private RetrofitHelper mRetrofitHelper;
+
+    @Inject
+    public ListFragmentPresenter(RetrofitHelper mRetrofitHelper){
+        this.mRetrofitHelper = mRetrofitHelper;
+    }
+
+}
