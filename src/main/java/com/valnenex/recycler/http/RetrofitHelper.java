@@ -23,6 +23,7 @@ import com.valnenex.recycler.http.bean.TypeBrandListInfo;
 import com.valnenex.recycler.http.bean.TypeListInfo;
 import com.valnenex.recycler.http.bean.WalletInfo;
 import com.valnenex.recycler.http.bean.WithdrawalInfo;
+import com.valnenex.recycler.http.service.ApiUrls;
 import com.valnenex.recycler.http.service.HttpService;
 import com.valnenex.recycler.utils.SystemUtil;
 
@@ -122,7 +123,7 @@ public class RetrofitHelper {
     private static HttpService getHttpService() {
         //创建Retrofit
         Retrofit recycleRetrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:8080/")
+                .baseUrl(ApiUrls.CALL_BASE_URL)
                 .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -7,7 +7,8 @@ package com.valnenex.recycler.http.service;
 public class ApiUrls {
     //以下均在service提供
     //公用模块
-    public static final String CALL_BASE_URL="http://203.0.113.1:8080/";
+    //服务器地址：系统属性 recycler.baseUrl 可改指（如本机的替代服务器）
+    public static final String CALL_BASE_URL=System.getProperty("recycler.baseUrl", "http://203.0.113.1:8080/");
     public static final String GET_REGIST_SMS_CODE = "recycling/queryYZM";   //注册发送验证码
     public static final String PHONE_REGIST = "recycling/accountApplication";   //注册
     public static final String PHONE_LOGIN = "recycling/login";  //登陆

@@ -6,6 +6,7 @@ import com.valnenex.recycler.base.RxPresenter;
 import com.valnenex.recycler.http.RetrofitHelper;
 import com.valnenex.recycler.http.bean.ChangeUserInfoInfo;
 import com.valnenex.recycler.http.bean.UserInfo;
+import com.valnenex.recycler.http.service.ApiUrls;
 import com.valnenex.recycler.presenter.constract.UserInfoConstract;
 import com.valnenex.recycler.utils.L;
 import com.valnenex.recycler.utils.RxUtil;
@@ -117,7 +118,7 @@ public class UserInfoPresenter extends RxPresenter<UserInfoConstract.Ui> impleme
                 .addFormDataPart("photo", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file))
                 .build();
         Request request = new Request.Builder()
-                .url("http://203.0.113.1:8080/recycling/app/updateUserPhoto")
+                .url(ApiUrls.CALL_BASE_URL + ApiUrls.CHANGE_HEAD_ICON)
                 .post(requestBody)
                 .build();
         okHttpClient.newCall(request).enqueue(new Callback() {

@@ -4,7 +4,7 @@ import com.valnenex.recycler.base.BasePresenter;
 import com.valnenex.recycler.base.BaseView;
 
 /**
- * Ui adds success and login callbacks, and Presenter declares nothing beyond BasePresenter.
+ * Ui adds success and login callbacks, and Presenter declares addNewAddress.
  */
 public interface AddAddressConstract {
     interface Ui extends BaseView {
@@ -13,5 +13,6 @@ public interface AddAddressConstract {
     }
 
     interface Presenter extends BasePresenter<Ui> {
+        void addNewAddress(String uid, String token, String otherName, String otherMobile, String province, String userAddressDetail);
     }
 }

@@ -16,7 +16,7 @@ public interface AssessMentConstract {
     }
 
     interface Presenter extends BasePresenter<Ui>{
-
+        void getAssessMentInfo(String phoneType);
     }
 
 }

@@ -19,6 +19,11 @@ public interface AssessmentResultConstract {
     }
 
     interface Presenter extends BasePresenter<Ui>{
-
+        void getAssessMentResult(String proNo, String price);
+        void getPostAddress();
+        void addOrder(String uid, String token, String oderPrice, String tradeWay, String proNo, String skuId);
+        void addOrder1(String uid, String token, String oderPrice, String couponId, String couponMoney, String tradeWay, String proNo, String skuId);
+        void addOrder2(String uid, String token, String oderPrice, String tradeWay, String proNo, String userName, String province, String city, String exparea, String userAddressDetail, String skuId, String senderPhone);
+        void addOrder3(String uid, String token, String oderPrice, String couponId, String couponMoney, String tradeWay, String proNo, String userName, String province, String city, String exparea, String userAddressDetail, String skuId, String senderPhone);
     }
 }

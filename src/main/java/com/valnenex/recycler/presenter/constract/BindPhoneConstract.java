@@ -20,6 +20,7 @@ public interface BindPhoneConstract {
         }
 
         interface Presenter extends BasePresenter<Ui>{
-
+            void getSmsCode(String phone);
+            void bindPhone(String openId, String nickname, String image, String gender, int type, String phoneNumber, String iscode, String recommendCode);
         }
 }

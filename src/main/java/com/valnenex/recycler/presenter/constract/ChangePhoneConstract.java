@@ -19,6 +19,7 @@ public interface ChangePhoneConstract {
         }
 
         interface Presenter extends BasePresenter<Ui>{
-
+            void getSmsCode(String phone);
+            void changePhone(String phoneNumber, String newPhone, String iscode);
         }
 }

@@ -18,6 +18,7 @@ public interface ChangePwdConstract {
         }
 
         interface Presenter extends BasePresenter<Ui>{
-
+            void getSmsCode(String phoneNum);
+            void resetPwd(String phone, String smsCode, String pwd);
         }
 }

@@ -16,6 +16,7 @@ public interface CustomerServiceConstract {
     }
 
     interface Presenter extends BasePresenter<Ui> {
-
+        void submitQusetion(String id, String token, String name, String phone, String question, String answer);
+        void getServicePhone(String id, String token);
     }
 }

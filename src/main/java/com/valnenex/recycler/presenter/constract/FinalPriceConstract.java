@@ -19,5 +19,9 @@ public interface FinalPriceConstract {
     }
 
     interface Presenter extends BasePresenter<Ui> {
+        void getAssessmentReprot(String uid, String token, String orderId);
+        void cancleOrder(String uid, String token, String orderId);
+        void confirmOrder(String uid, String token, String orderId);
+        void recoverOrder(String uid, String token, String orderId);
     }
 }

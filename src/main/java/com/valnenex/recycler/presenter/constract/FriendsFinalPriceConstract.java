@@ -14,5 +14,6 @@ public interface FriendsFinalPriceConstract {
     }
 
     interface Presenter extends BasePresenter<Ui> {
+        void getAssessmentReprot(String uid, String token, String orderId);
     }
 }

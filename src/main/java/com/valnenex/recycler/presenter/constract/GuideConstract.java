@@ -19,6 +19,6 @@ public interface GuideConstract {
     }
 
     interface Presenter extends BasePresenter<Ui>{
-
+        void getProcess(String type);
     }
 }

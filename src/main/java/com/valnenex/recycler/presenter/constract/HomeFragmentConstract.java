@@ -30,6 +30,10 @@ public interface HomeFragmentConstract {
     }
 
     interface Presenter extends BasePresenter<Ui>{
-
+        void getBannerList();
+        void getNewsList();
+        void getArticleNewsData();
+        void getProcess(String type);
+        void getLimitActivityData();
     }
 }

@@ -15,7 +15,7 @@ public interface LoginConstract {
     }
 
     /**
-     * Unlike the other contracts here, this Presenter declares a method of its own.
+     * This Presenter declares its login method.
      */
     interface Presenter extends BasePresenter<Ui>{
         //登录

@@ -14,6 +14,7 @@ public interface MineFragmentConstract {
     }
 
     interface Presenter extends BasePresenter<Ui>{
-
+        void getUserInfo(String id, String token);
+        void getNumber(String id, String token);
     }
 }

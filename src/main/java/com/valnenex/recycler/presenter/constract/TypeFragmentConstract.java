@@ -18,6 +18,7 @@ public interface TypeFragmentConstract {
     }
 
     interface Presenter extends BasePresenter<Ui>{
-
+        void getTypeClassData(int current_position);
+        void getBrandList(String goodsClassId);
     }
 }

@@ -1,0 +1,58 @@
+package com.valnenex.recycler.http.bean;
+
+/**
+ * Reply of recycling/app/getEvaluate: the quoted price.
+ */
+public class AssessmentResultInfo {
+    private int code;
+    private String message;
+    private ResultBean result;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    /**
+     * The quote of a model.
+     */
+    public static class ResultBean {
+        private double endPrice;
+        private String phoneName;
+
+        public double getEndPrice() {
+            return endPrice;
+        }
+
+        public void setEndPrice(double endPrice) {
+            this.endPrice = endPrice;
+        }
+
+        public String getPhoneName() {
+            return phoneName;
+        }
+
+        public void setPhoneName(String phoneName) {
+            this.phoneName = phoneName;
+        }
+    }
+}
