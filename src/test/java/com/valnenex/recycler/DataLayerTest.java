@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 public class DataLayerTest {
 
     @Test
-    public void loginWithNoServerEndsInTheFailurePath() {
+    public void aRefusedLoginEndsInTheFailurePathWithTheServersMessage() {
+        AppRun.serverUp();
         LoginPresenter presenter = new LoginPresenter(App.getInstance().getAppComponent().retrofitHelper());
         final String[] failure = new String[1];
         presenter.attachView(new LoginConstract.Ui() {
@@ -26,8 +27,8 @@ public class DataLayerTest {
             @Override public void showLoading() { }
             @Override public void hidLoading() { }
         });
-        presenter.login("13800000000", "123456");
+        presenter.login("13800000000", "wrong-password");
         Wait.until(() -> failure[0] != null);
-        assertEquals("网络出问题了！", failure[0]);
+        assertEquals("手机号或密码错误", failure[0]);
     }
 }

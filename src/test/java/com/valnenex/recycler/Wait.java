@@ -12,14 +12,27 @@ public final class Wait {
     }
 
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        until(condition, 10_000);
+    }
+
+    /** Lets everything run for this long. */
+    public static void forMillis(long millis) {
+        try {
+            until(() -> false, millis);
+        } catch (AssertionError timeUp) {
+            // the time is up
+        }
+    }
+
+    private static void until(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached in 10 s");
+                throw new AssertionError("condition not reached in " + millis + " ms");
             }
             try {
                 Thread.sleep(20);
