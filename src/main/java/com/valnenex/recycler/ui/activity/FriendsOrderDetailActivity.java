@@ -168,14 +168,14 @@ public class FriendsOrderDetailActivity extends BaseActivity<FriendsOrderDetailP
           String photo = friendsOrderInfo.getPhoto();
           String phoneName = friendsOrderInfo.getPhoneName();
           String initialPrice = friendsOrderInfo.getInitialPrice();
-          String orderNum = friendsOrderInfo.getOrderNum();
+          String orderId = friendsOrderInfo.getId();
           Intent intent = new Intent(FriendsOrderDetailActivity.this, PostDetailActivity.class);
           intent.putExtra("id", userId);
           intent.putExtra("token", userToken);
           intent.putExtra("photo", photo);
           intent.putExtra("phoneName", phoneName);
           intent.putExtra("endPrice", initialPrice);
-          intent.putExtra("orderNum", orderNum);
+          intent.putExtra("orderId", orderId);
           startActivity(intent);
         } else {
           ToastUtil.shortShow("暂时无法获取物流信息！");
