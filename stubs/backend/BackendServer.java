@@ -165,6 +165,18 @@ public class BackendServer {
         }
     }
 
+    /** The recycler's inspection of an order, done outside the app: it gets its final price and waits for the user (3 已确认). */
+    public static void inspect(String orderNum, String endPrice) {
+        synchronized (LOCK) {
+            for (Order o : orders) {
+                if (!o.orderNum.equals(orderNum)) continue;
+                o.endPrice = endPrice;
+                o.orderType = 3;
+                o.updateDate = now();
+            }
+        }
+    }
+
     public static void main(String[] args) {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Replacement backend listening on http://127.0.0.1:" + port + "/ (seed account 13800000000 / 123456)");
