@@ -1,0 +1,425 @@
+package com.valnenex.recycler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.valnenex.recycler.App.App;
+import com.valnenex.recycler.App.Constants;
+import com.valnenex.recycler.http.RetrofitHelper;
+import com.valnenex.recycler.http.bean.LoginInfo;
+import com.valnenex.recycler.http.bean.UserOrdersInfo;
+import com.valnenex.recycler.presenter.activityP.AssessmentResultPresenter;
+import com.valnenex.recycler.presenter.activityP.LoginPresenter;
+import com.valnenex.recycler.presenter.activityP.RegistPresenter;
+import com.valnenex.recycler.presenter.constract.AssessmentResultConstract;
+import com.valnenex.recycler.presenter.constract.LoginConstract;
+import com.valnenex.recycler.presenter.constract.RegistConstract;
+import com.valnenex.recycler.ui.activity.FinalPriceActivity;
+import com.valnenex.recycler.ui.activity.FriendFinalPriceActivity;
+import com.valnenex.recycler.ui.activity.FriendsOrderDetailActivity;
+import com.valnenex.recycler.ui.activity.LoginActivity3;
+import com.valnenex.recycler.ui.activity.PerfectExpressActivity;
+import com.valnenex.recycler.ui.activity.PhotoActivity;
+import com.valnenex.recycler.ui.activity.PostDetailActivity;
+import com.valnenex.recycler.ui.activity.UserFriendOrdersActivity;
+import com.valnenex.recycler.ui.activity.UserOrdersActivity;
+import com.valnenex.recycler.utils.ClickUtil;
+import com.valnenex.recycler.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Jobs 27 to 32: my orders, the tracking number, the shipment, the final price and report, its photos, friends' orders. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    private static final Random RANDOM = new Random();
+
+    @Before
+    public void server() {
+        AppRun.serverUp();
+    }
+
+    @Test
+    public void myOrdersShowEachStateAndOpenTheirScreens() {
+        ActivityController<UserOrdersActivity> controller = Robolectric.buildActivity(UserOrdersActivity.class).setup();
+        Intent login = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(LoginActivity3.class.getName(), login.getComponent().getClassName());
+        assertEquals(1, login.getIntExtra("type", 0));
+
+        logIn("13800000000");
+        UserOrdersActivity orders = controller.pause().resume().get();
+        RecyclerView list = orders.findViewById(R.id.xr_user_orders);
+        String[][] seed = {{"HS202405010001", "运输中"}, {"HS202404280002", "检测中"}, {"HS202404200003", "已确认"},
+                {"HS202404100004", "交易完成"}, {"HS202404050005", "商家退回"}, {"HS202404010006", "客户申请退回"}};
+        for (String[] order : seed) {
+            View row = row(list, R.id.tv_order_num, order[0]);
+            assertEquals(order[1], text(row, R.id.tv_post_type));
+            assertEquals(order[1].equals("商家退回"), shown(row, R.id.ll_return_back));
+        }
+        View third = row(list, R.id.tv_order_num, "HS202404200003");
+        assertEquals("iPhone 13", text(third, R.id.tv_name));
+        assertEquals("平台估价：2400元", text(third, R.id.tv_initial_price));
+        assertEquals("2024-04-20 10:00:00", text(third, R.id.tv_create_date));
+        Wait.until(() -> ((ImageView) third.findViewById(R.id.iv_photo)).getDrawable() != null);
+        assertEquals("SF2000000005", text(row(list, R.id.tv_order_num, "HS202404050005"), R.id.tv_back_postnum));
+
+        tap(row(list, R.id.tv_order_num, "HS202404200003"), R.id.ll_final_price);
+        Intent finalPrice = shadowOf(orders).getNextStartedActivity();
+        assertEquals(FinalPriceActivity.class.getName(), finalPrice.getComponent().getClassName());
+        assertEquals("3", ((UserOrdersInfo.ResultBean) finalPrice.getSerializableExtra("orderInfo")).getId());
+        tap(row(list, R.id.tv_order_num, "HS202405010001"), R.id.ll_post_detail);
+        Intent express = shadowOf(orders).getNextStartedActivity();
+        assertEquals(PerfectExpressActivity.class.getName(), express.getComponent().getClassName());
+        assertEquals("1", express.getStringExtra("orderId"));
+        tap(row(list, R.id.tv_order_num, "HS202404280002"), R.id.ll_post_detail);
+        Intent post = shadowOf(orders).getNextStartedActivity();
+        assertEquals(PostDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("2", post.getStringExtra("orderId"));
+        assertEquals("1400", post.getStringExtra("endPrice"));
+
+        // a login the server no longer knows (code 100) asks for login again
+        SPUtils.put(RuntimeEnvironment.getApplication(), Constants.USER_TOKEN, "expired");
+        controller.pause().resume();
+        Wait.until(() -> {
+            Intent next = shadowOf(orders).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(LoginActivity3.class.getName());
+        });
+    }
+
+    @Test
+    public void aSelfPostedPhoneGetsItsTrackingNumberAndThenItsShipment() {
+        freshUserWithOrder();
+        ActivityController<UserOrdersActivity> controller = Robolectric.buildActivity(UserOrdersActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.xr_user_orders);
+        tap(row(list, R.id.tv_post_type, "运输中"), R.id.ll_post_detail);
+        PerfectExpressActivity express = AppRun.next(controller.get());
+        assertEquals("平台估价：1900.0元", text(express, R.id.tv_phone_price));
+        Wait.until(() -> !text(express, R.id.tv_select_post).isEmpty());
+
+        tap(express, R.id.tv_select_post);
+        PopupWindow carriers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(carriers.isShowing());
+        ListView lv = carriers.getContentView().findViewById(R.id.lv_post_list);
+        assertEquals(3, lv.getCount());
+        int zto = 0;
+        while (!((PerfectExpressActivity.PostInfo) lv.getItemAtPosition(zto)).getPostName().equals("中通快递")) zto++;
+        lv.performItemClick(null, zto, zto);
+        Wait.until(() -> !carriers.isShowing());
+        assertEquals("中通快递", text(express, R.id.tv_select_post));
+
+        tap(express, R.id.btn_check);
+        assertEquals("请填写快递单号", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(express, R.id.ll_no_post));
+        ((EditText) express.findViewById(R.id.et_post_num)).setText(" ZTO123456 ");
+        tap(express, R.id.btn_check);
+        Wait.until(() -> shown(express, R.id.ll_have_post));
+        View entry = row(express.findViewById(R.id.xr_post_info), R.id.deliverInFoID, "中通快递 ZTO123456：已录入快递单号，等待快递揽收");
+        assertTrue(text(entry, R.id.tv_date).matches("\\d{4}-\\d{2}-\\d{2}") && text(entry, R.id.tv_time).matches("\\d{2}:\\d{2}:\\d{2}"));
+        assertFalse(shown(express, R.id.ll_no_post));
+
+        // from now on the order's shipping opens the shipment
+        UserOrdersActivity again = Robolectric.buildActivity(UserOrdersActivity.class).setup().get();
+        tap(row(again.findViewById(R.id.xr_user_orders), R.id.tv_post_type, "运输中"), R.id.ll_post_detail);
+        PostDetailActivity post = AppRun.next(again);
+        row(post.findViewById(R.id.xr_post_info), R.id.deliverInFoID, "中通快递 ZTO123456：已录入快递单号，等待快递揽收");
+    }
+
+    @Test
+    public void theShipmentShowsItsEntriesOrNoInfo() {
+        logIn("13800000000");
+        UserOrdersActivity orders = Robolectric.buildActivity(UserOrdersActivity.class).setup().get();
+        tap(row(orders.findViewById(R.id.xr_user_orders), R.id.tv_order_num, "HS202404280002"), R.id.ll_post_detail);
+        PostDetailActivity post = AppRun.next(orders);
+        assertEquals("小米 12", text(post, R.id.tv_name));
+        assertEquals("平台估计：1400元", text(post, R.id.tv_price));
+        Wait.until(() -> ((ImageView) post.findViewById(R.id.iv_photo)).getDrawable() != null);
+        RecyclerView entries = post.findViewById(R.id.xr_post_info);
+        View first = row(entries, R.id.deliverInFoID, "快件已签收，回收中心检测中");
+        assertEquals("2024-04-29", text(first, R.id.tv_date));
+        assertEquals("15:20:00", text(first, R.id.tv_time));
+        assertEquals("16:00:00", text(row(entries, R.id.deliverInFoID, "顺丰速运已上门揽收"), R.id.tv_time));
+        assertFalse(shown(post, R.id.tv_no_info));
+
+        // an order without tracking entries (order 1 waits for its number)
+        Intent none = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class)
+                .putExtra("id", (String) SPUtils.get(orders, Constants.USER_ID, ""))
+                .putExtra("token", (String) SPUtils.get(orders, Constants.USER_TOKEN, ""))
+                .putExtra("orderId", "1");
+        PostDetailActivity empty = Robolectric.buildActivity(PostDetailActivity.class, none).setup().get();
+        Wait.until(() -> shown(empty, R.id.tv_no_info));
+    }
+
+    @Test
+    public void theFinalPriceShowsTheReportAndItsPhotos() {
+        logIn("13800000000");
+        UserOrdersActivity orders = Robolectric.buildActivity(UserOrdersActivity.class).setup().get();
+        FinalPriceActivity price = open(orders, row(orders.findViewById(R.id.xr_user_orders), R.id.tv_order_num, "HS202404200003"));
+        assertEquals("平台估价：2400元", text(price, R.id.tv_initial_price));
+        assertEquals("最终价格：2350", text(price, R.id.tv_final_price));
+        Wait.until(() -> text(price, R.id.tv_evalute_phone_name).equals("iPhone 13"));
+        assertEquals("午夜色|128G|国行|全网通", text(price, R.id.tv_phone_info));
+        assertEquals("轻微划痕", text(price, R.id.tv_huahen));
+        assertEquals("正常", text(price, R.id.tv_kacao));
+        assertEquals(Arrays.asList("通话正常", "Wi-Fi异常", "蓝牙正常", "拍照正常"), items(price, R.id.gv_function));
+        assertEquals(Arrays.asList("显示正常", "触控正常"), items(price, R.id.gv_screen));
+        assertEquals(Arrays.asList("128G", "国行", "轻微划痕", "显示正常", "Wi-Fi功能异常"), items(price, R.id.gv_answers));
+        assertEquals("整机外观轻微使用痕迹，Wi-Fi 信号弱，其余功能正常。", text(price, R.id.tv_engineer_words));
+        assertEquals("ZJ202404220003", text(price, R.id.tv_report_num));
+        assertEquals("共4张", text(price, R.id.tv_total_num));
+        assertTrue(shown(price, R.id.ll_all_photo));
+
+        tap(price, R.id.iv_third);
+        PhotoActivity photo = AppRun.next(price);
+        assertEquals("3/4", text(photo, R.id.tv_index));
+        tap(price, R.id.ll_all_photo);
+        assertEquals("1/4", text(AppRun.next(price), R.id.tv_index));
+    }
+
+    @Test
+    public void theButtonsFollowTheOrderStateAndAMissingReportShowsTheServersMessage() {
+        // order number, confirm/cancel row, confirm button, recover row
+        String[][] states = {{"HS202405010001", "true", "false", "false"}, {"HS202404280002", "true", "false", "false"},
+                {"HS202404200003", "true", "true", "false"}, {"HS202404100004", "false", "false", "false"},
+                {"HS202404050005", "false", "false", "false"}, {"HS202404010006", "false", "false", "true"}};
+        logIn("13800000000");
+        UserOrdersActivity orders = Robolectric.buildActivity(UserOrdersActivity.class).setup().get();
+        for (String[] state : states) {
+            FinalPriceActivity price = open(orders, row(orders.findViewById(R.id.xr_user_orders), R.id.tv_order_num, state[0]));
+            assertEquals(state[0], state[1], String.valueOf(shown(price, R.id.rl_btns)));
+            assertEquals(state[0], state[2], String.valueOf(shown(price, R.id.btn_confirm_order)));
+            assertEquals(state[0], state[3], String.valueOf(shown(price, R.id.rl_btns_recover)));
+        }
+
+        ShadowToast.reset();
+        FinalPriceActivity none = open(orders, row(orders.findViewById(R.id.xr_user_orders), R.id.tv_order_num, "HS202405010001"));
+        Wait.until(() -> ShadowToast.showedToast("检测报告尚未生成"));
+        assertTrue(ShadowToast.showedToast("暂无最终报价"));
+        assertFalse(shown(none, R.id.ll_evalute_report));
+    }
+
+    @Test
+    public void confirmCancelAndRecoverAreAnsweredByTheServer() {
+        freshUserWithOrder();
+        ActivityController<UserOrdersActivity> orders = Robolectric.buildActivity(UserOrdersActivity.class).setup();
+        RecyclerView list = orders.get().findViewById(R.id.xr_user_orders);
+        inspect(text(row(list, R.id.tv_post_type, "运输中"), R.id.tv_order_num), "1850");
+        orders.pause().resume();
+        FinalPriceActivity price = open(orders.get(), row(list, R.id.tv_post_type, "已确认"));
+        assertEquals("最终价格：1850", text(price, R.id.tv_final_price));
+        tapGuarded(price, R.id.btn_confirm_order);
+        Wait.until(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shown(price, R.id.rl_btns));
+        orders.pause().resume();
+        row(list, R.id.tv_post_type, "交易完成");
+
+        freshUserWithOrder();
+        orders.pause().resume();
+        price = open(orders.get(), row(list, R.id.tv_post_type, "运输中"));
+        tapGuarded(price, R.id.btn_cancle_order);
+        Wait.until(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(price.isFinishing());
+        orders.pause().resume();
+        FinalPriceActivity cancelled = open(orders.get(), row(list, R.id.tv_post_type, "客户申请退回"));
+        assertFalse(shown(cancelled, R.id.rl_btns));
+        tap(cancelled, R.id.btn_recover_order);
+        Wait.until(() -> "订单恢复成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shown(cancelled, R.id.rl_btns));
+        assertFalse(shown(cancelled, R.id.rl_btns_recover));
+        orders.pause().resume();
+        row(list, R.id.tv_post_type, "运输中");
+    }
+
+    @Test
+    public void friendsOrdersShowTheirDetailReportAndShipment() {
+        logIn("13800000000");
+        UserFriendOrdersActivity friends = Robolectric.buildActivity(UserFriendOrdersActivity.class).setup().get();
+        RecyclerView list = friends.findViewById(R.id.xr_friends_orders);
+        View done = row(list, R.id.tv_create_date, "2024-04-15 10:00:00");
+        assertEquals("小红", text(done, R.id.tv_name));
+        done.performClick();
+        FriendsOrderDetailActivity detail = AppRun.next(friends);
+        assertEquals("小红", text(detail, R.id.tv_name));
+        assertEquals("华为 P40", text(detail, R.id.tv_phone_name));
+        assertEquals("平台估价：1400", text(detail, R.id.tv_initial_price));
+        assertEquals("HS202404150007", text(detail, R.id.tv_order_num));
+        assertEquals("交易完成", text(detail, R.id.tv_post_type));
+
+        tap(detail, R.id.tv_final_price);
+        FriendFinalPriceActivity report = AppRun.next(detail);
+        assertEquals("最终价格：1380", text(report, R.id.tv_final_price));
+        assertFalse(shown(report, R.id.rl_btns));
+        Wait.until(() -> text(report, R.id.tv_phone_info).equals("亮黑色|128G|国行|全网通"));
+        assertEquals("成色良好，功能正常。", text(report, R.id.tv_engineer_words));
+        assertEquals(Arrays.asList("通话正常", "Wi-Fi正常"), items(report, R.id.gv_function));
+        tap(report, R.id.iv_second);
+        assertEquals("2/2", text(AppRun.next(report), R.id.tv_index));
+
+        tap(detail, R.id.ll_post_detail);
+        PostDetailActivity post = AppRun.next(detail);
+        row(post.findViewById(R.id.xr_post_info), R.id.deliverInFoID, "顺丰速运已上门揽收");
+
+        row(list, R.id.tv_create_date, "2024-05-02 10:00:00").performClick();
+        FriendsOrderDetailActivity waiting = AppRun.next(friends);
+        tap(waiting, R.id.tv_final_price);
+        assertEquals("暂时无法获取最终价格", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Logs in as LoginActivity3 does on success: the server's user id and token, and the login flag. */
+    private static void logIn(String phone) {
+        Map<String, Object[]> calls = new ConcurrentHashMap<>();
+        LoginPresenter login = new LoginPresenter(helper());
+        login.attachView(view(LoginConstract.Ui.class, calls));
+        login.login(phone, "123456");
+        Wait.until(() -> calls.containsKey("longinSuccess"));
+        store((LoginInfo.ResultBean) calls.get("longinSuccess")[0]);
+    }
+
+    /** A new user, logged in, who valued an iPhone 12 (64G, 国行, 外观完好, 显示正常) at 1900.0 and will post it. */
+    private static void freshUserWithOrder() {
+        String phone = "136" + (10000000 + RANDOM.nextInt(90000000));
+        Map<String, Object[]> calls = new ConcurrentHashMap<>();
+        RegistPresenter regist = new RegistPresenter(helper());
+        regist.attachView(view(RegistConstract.Ui.class, calls));
+        regist.getSmsCode(phone);
+        Wait.until(() -> calls.containsKey("sendSuccess"));
+        regist.registAccount(phone, AppRun.smsCode(phone), "123456", "");
+        Wait.until(() -> calls.containsKey("registSuccess"));
+        LoginInfo.ResultBean user = (LoginInfo.ResultBean) calls.get("registSuccess")[0];
+        store(user);
+        AssessmentResultPresenter order = new AssessmentResultPresenter(helper());
+        order.attachView(view(AssessmentResultConstract.Ui.class, calls));
+        order.addOrder(user.getId(), user.getToken(), "1900.0", "2", "102", "1021,1,3,7");
+        Wait.until(() -> calls.containsKey("showSuccess"));
+    }
+
+    private static void store(LoginInfo.ResultBean user) {
+        Context app = RuntimeEnvironment.getApplication();
+        SPUtils.put(app, Constants.USER_ID, user.getId());
+        SPUtils.put(app, Constants.USER_TOKEN, user.getToken());
+        SPUtils.put(app, Constants.LOGIN_STAUS, true);
+    }
+
+    private static RetrofitHelper helper() {
+        return App.getInstance().getAppComponent().retrofitHelper();
+    }
+
+    /** A presenter's view that keeps the arguments of each callback under its name. */
+    private static <T> T view(Class<T> type, Map<String, Object[]> calls) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            calls.put(method.getName(), args == null ? new Object[0] : args);
+            return null;
+        }));
+    }
+
+    /** The recycler inspects the order outside the app (the server's admin side). */
+    private static void inspect(String orderNum, String endPrice) {
+        try {
+            ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer")
+                    .getMethod("inspect", String.class, String.class).invoke(null, orderNum, endPrice);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The final price screen of the order in this row of the order list. */
+    private static FinalPriceActivity open(Activity orders, View row) {
+        tap(row, R.id.ll_final_price);
+        return AppRun.next(orders);
+    }
+
+    /** Scrolls the list to the row whose view `id` shows `text`, as soon as the list has it. */
+    private static View row(RecyclerView list, int id, String text) {
+        View[] found = new View[1];
+        Wait.until(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                // the layout the next frame would do
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder != null && text(holder.itemView, id).equals(text)) {
+                    found[0] = holder.itemView;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The texts a grid of the report shows. */
+    private static List<String> items(Activity activity, int id) {
+        AdapterView<?> grid = activity.findViewById(id);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            texts.add(text(grid.getAdapter().getView(i, null, grid), R.id.tv_content));
+        }
+        return texts;
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shown(Activity activity, int id) {
+        return activity.findViewById(id).isShown();
+    }
+
+    private static boolean shown(View root, int id) {
+        return root.findViewById(id).isShown();
+    }
+
+    private static void tap(Activity activity, int id) {
+        tap(activity.getWindow().getDecorView(), id);
+    }
+
+    private static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        Wait.until(() -> true);
+    }
+
+    /** A tap on a button that drops repeats within 500 ms, a second after the user's previous tap (the host's clock restarts with each test). */
+    private static void tapGuarded(Activity activity, int id) {
+        ClickUtil.isFastDoubleClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tap(activity, id);
+    }
+}
