@@ -1,0 +1,381 @@
+package com.valnenex.recycler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.valnenex.recycler.App.App;
+import com.valnenex.recycler.App.Constants;
+import com.valnenex.recycler.http.service.ApiUrls;
+import com.valnenex.recycler.ui.activity.AddAddressActivity;
+import com.valnenex.recycler.ui.activity.CustomerServiceActivity;
+import com.valnenex.recycler.ui.activity.InviteActivity;
+import com.valnenex.recycler.ui.activity.LoginActivity3;
+import com.valnenex.recycler.ui.activity.MainActivity;
+import com.valnenex.recycler.ui.activity.UserAddressActivity;
+import com.valnenex.recycler.ui.activity.UserFriendOrdersActivity;
+import com.valnenex.recycler.ui.activity.UserInfoActivity;
+import com.valnenex.recycler.ui.activity.UserOrdersActivity;
+import com.valnenex.recycler.ui.activity.UserSettingActivity;
+import com.valnenex.recycler.ui.activity.UserVouchersActivity;
+import com.valnenex.recycler.ui.activity.UserWalletActivity;
+import com.valnenex.recycler.utils.ClickUtil;
+import com.valnenex.recycler.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Random;
+
+import okhttp3.HttpUrl;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Jobs 23 to 26 and 40 to 42: the Mine tab and the screens it opens, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    private static final Random RANDOM = new Random();
+    private Application app;
+    private String userId;
+    private String token;
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        AppRun.serverUp();
+        app = RuntimeEnvironment.getApplication();
+        // A new process: no tap seen yet (the clock starts again for each test).
+        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1);
+    }
+
+    @Test
+    public void mineTabShowsTheServersSummaryFollowsItAndOpensEachEntry() throws IOException {
+        logIn();
+        MainActivity main = mineTab();
+        TextView name = main.findViewById(R.id.tv_user_name);
+        TextView badge = main.findViewById(R.id.tv_voucher_num);
+        Wait.until(() -> "佚名".equals(name.getText().toString()) && "2".equals(badge.getText().toString()));
+        assertEquals(View.VISIBLE, badge.getVisibility());
+
+        ImageView avatar = main.findViewById(R.id.iv_head_icon);
+        assertFalse(showsPicture(avatar));
+
+        // changed on another device: the tab shows it when it shows again
+        call("recycling/app/updateUserData", "userName", "阿强");
+        send("recycling/app/updateUserPhoto", new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("photo", "a.jpg", RequestBody.create(null, picture())).build());
+        tap(main.findViewById(R.id.rb_index));
+        tap(main.findViewById(R.id.rb_me));
+        Wait.until(() -> "阿强".equals(name.getText().toString()) && showsPicture(avatar));
+
+        tap(main.findViewById(R.id.iv_head_icon));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        Object[][] entries = {{R.id.rl_address, UserAddressActivity.class}, {R.id.tv_wallet, UserWalletActivity.class},
+                {R.id.tv_vouchers, UserVouchersActivity.class}, {R.id.rl_user_info, UserInfoActivity.class},
+                {R.id.rl_user_orders, UserOrdersActivity.class}, {R.id.rl_friends_orders, UserFriendOrdersActivity.class},
+                {R.id.rl_customer_service, CustomerServiceActivity.class}, {R.id.rl_settings, UserSettingActivity.class},
+                {R.id.iv_invite_friends, InviteActivity.class}};
+        for (Object[] entry : entries) {
+            tap(main.findViewById((Integer) entry[0]));
+            assertEquals(((Class<?>) entry[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void anExpiredLoginOnTheMineTabIsClearedAndThenEveryEntryButInviteAsksForLogin() {
+        SPUtils.put(app, Constants.USER_ID, "1");
+        SPUtils.put(app, Constants.USER_TOKEN, "expired");
+        SPUtils.put(app, Constants.LOGIN_STAUS, true);
+        MainActivity main = mineTab();
+        Wait.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity3.class.getName(), login.getComponent().getClassName());
+        assertEquals(1, login.getIntExtra("type", 0));
+        assertEquals(false, SPUtils.get(app, Constants.LOGIN_STAUS, true));
+
+        int[] gated = {R.id.rl_address, R.id.iv_head_icon, R.id.tv_wallet, R.id.tv_vouchers, R.id.rl_user_info,
+                R.id.rl_user_orders, R.id.rl_friends_orders, R.id.rl_customer_service, R.id.rl_settings};
+        for (int id : gated) {
+            tap(main.findViewById(id));
+            assertEquals(LoginActivity3.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        tap(main.findViewById(R.id.iv_invite_friends));
+        assertEquals(InviteActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theProfileChangesNicknameAndSexAndTheMineTabFollows() throws IOException {
+        logIn();
+        MainActivity main = mineTab();
+        tap(main.findViewById(R.id.rl_user_info));
+        UserInfoActivity info = AppRun.next(main);
+
+        tap(info.findViewById(R.id.rl_user_nickname));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText input = dialog.findViewById(R.id.et_input_nickname);
+        input.setText("   ");
+        tap(dialog.findViewById(R.id.btn_confirm_name));
+        assertEquals("名字不能为空", ShadowToast.getTextOfLatestToast());
+        input.setText(" 小新 ");
+        tap(dialog.findViewById(R.id.btn_confirm_name));
+        TextView nickname = info.findViewById(R.id.tv_nickname);
+        Wait.until(() -> "小新".equals(nickname.getText().toString()));
+        assertFalse(dialog.isShowing());
+        assertEquals("小新", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
+
+        tap(info.findViewById(R.id.rl_user_sex));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_woman));
+        TextView sex = info.findViewById(R.id.tv_sex);
+        Wait.until(() -> "女".equals(sex.getText().toString()));
+        assertEquals("2", SPUtils.get(app, Constants.USER_SEX, ""));
+        JSONObject stored = call("recycling/app/getUserData").getJSONObject("result");
+        assertEquals("小新", stored.getString("userName"));
+        assertEquals("2", stored.getString("sex"));
+    }
+
+    @Test
+    public void aPhotoFromTheCameraOrTheGalleryIsCroppedUploadedAndShown() throws IOException {
+        logIn();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // the phone's crop app
+        ComponentName cropApp = new ComponentName("com.android.gallery3d", "com.android.gallery3d.CropActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cropApp);
+        IntentFilter crop = new IntentFilter("com.android.camera.action.CROP");
+        crop.addCategory(Intent.CATEGORY_DEFAULT);
+        crop.addDataScheme("content");
+        try {
+            crop.addDataType("image/*");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(cropApp, crop);
+
+        MainActivity main = mineTab();
+        tap(main.findViewById(R.id.rl_user_info));
+        UserInfoActivity info = AppRun.next(main);
+        ShadowActivity screen = shadowOf(info);
+
+        // gallery: the picked picture goes to the crop app
+        tap(info.findViewById(R.id.rl_user_head_icon));
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pick_photo));
+        ShadowActivity.IntentForResult pick = screen.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        screen.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        ShadowActivity.IntentForResult cropping = screen.getNextStartedActivityForResult();
+        assertEquals(picked, cropping.intent.getData());
+        screen.receiveResult(cropping.intent, Activity.RESULT_CANCELED, null);
+
+        // camera: the photo it wrote goes to the crop app, the crop is uploaded
+        tap(info.findViewById(R.id.rl_user_head_icon));
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_take_photo));
+        ShadowActivity.IntentForResult take = screen.getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, take.intent.getAction());
+        try (FileOutputStream out = new FileOutputStream(App.getInstance().getImgPath())) {
+            out.write(picture());
+        }
+        screen.receiveResult(take.intent, Activity.RESULT_OK, null);
+        cropping = screen.getNextStartedActivityForResult();
+        assertEquals(take.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), cropping.intent.getData());
+        ImageView profileIcon = info.findViewById(R.id.civ_head_icon);
+        ImageView mineIcon = main.findViewById(R.id.iv_head_icon);
+        assertFalse(showsPicture(profileIcon) || showsPicture(mineIcon));
+        Bitmap cropped = Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888);
+        screen.receiveResult(cropping.intent, Activity.RESULT_OK, new Intent().putExtra("data", cropped));
+
+        Wait.until(() -> ((String) SPUtils.get(app, Constants.USER_PHOTO, "")).contains("/upload/"));
+        String url = (String) SPUtils.get(app, Constants.USER_PHOTO, "");
+        assertEquals(url, call("recycling/app/getUserData").getJSONObject("result").getString("photo"));
+        Wait.until(() -> showsPicture(profileIcon) && showsPicture(mineIcon));
+    }
+
+    @Test
+    public void anAddressIsAddedShownAndDeleted() throws IOException {
+        logIn();
+        ActivityController<UserAddressActivity> controller = Robolectric.buildActivity(UserAddressActivity.class).setup();
+        UserAddressActivity list = controller.get();
+        View none = list.findViewById(R.id.ll_no_address);
+        View panel = list.findViewById(R.id.rl_address);
+        Wait.until(() -> none.getVisibility() == View.VISIBLE);
+
+        tap(list.findViewById(R.id.ll_add_address));
+        AddAddressActivity add = AppRun.next(list);
+        controller.pause();
+        ((EditText) add.findViewById(R.id.et_name)).setText("王五");
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13912345678");
+        ((EditText) add.findViewById(R.id.et_region)).setText("浙江省 杭州市 西湖区");
+        ((EditText) add.findViewById(R.id.et_detail)).setText("文三路 1 号");
+        tap(add.findViewById(R.id.tv_save));
+        Wait.until(add::isFinishing);
+        assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
+
+        controller.resume();
+        Wait.until(() -> panel.getVisibility() == View.VISIBLE);
+        assertEquals("姓名：王五", ((TextView) list.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("电话：13912345678", ((TextView) list.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("省市区县：浙江省 杭州市 西湖区", ((TextView) list.findViewById(R.id.tv_address)).getText().toString());
+        assertTrue(((TextView) list.findViewById(R.id.tv_address_detail)).getText().toString().endsWith("文三路 1 号"));
+
+        tap(list.findViewById(R.id.tv_delete));
+        Wait.until(() -> none.getVisibility() == View.VISIBLE && panel.getVisibility() == View.GONE);
+        assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("", call("recycling/app/getPostAddress").getString("result"));
+    }
+
+    @Test
+    public void customerServiceShowsTheNumberAndSendsFeedback() throws IOException {
+        logIn();
+        CustomerServiceActivity service = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
+        TextView number = service.findViewById(R.id.tv_service_phone);
+        Wait.until(() -> "400-800-1234".equals(number.getText().toString()));
+
+        fill(service, "李雷", "13912345678", "多久到账？", "希望更快");
+        tap(service.findViewById(R.id.btn_submit));
+        Wait.until(service::isFinishing);
+        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void feedbackChecksEachFieldInOrder() {
+        logIn();
+        CustomerServiceActivity service = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
+        String[][] cases = {
+                {"", "", "", "", "姓名为空"},
+                {"李雷", "", "", "", "电话为空"},
+                {"李雷", "1391234567", "", "", "请填写正确的手机号码"},
+                {"李雷", "13912345678", " ", "", "问题为空"},
+                {"李雷", "13912345678", "多久到账？", "", "建议为空"}};
+        for (String[] c : cases) {
+            fill(service, c[0], c[1], c[2], c[3]);
+            tap(service.findViewById(R.id.btn_submit));
+            assertEquals(c[4], ShadowToast.getTextOfLatestToast());
+        }
+        assertFalse(service.isFinishing());
+    }
+
+    @Test
+    public void inviteShowsTheInvitationAndSharesIt() {
+        InviteActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        ImageView picture = invite.findViewById(R.id.iv_invite);
+        Wait.until(() -> showsPicture(picture));
+        tap(invite.findViewById(R.id.tv_share));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Wait.until(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void fill(Activity screen, String name, String phone, String question, String answer) {
+        ((EditText) screen.findViewById(R.id.et_name)).setText(name);
+        ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) screen.findViewById(R.id.et_question)).setText(question);
+        ((EditText) screen.findViewById(R.id.et_answer)).setText(answer);
+    }
+
+    /** Whether Glide has put a picture it loaded into the view. */
+    private static boolean showsPicture(ImageView view) {
+        Drawable shown = view.getDrawable();
+        if (shown instanceof TransitionDrawable) {
+            shown = ((TransitionDrawable) shown).getDrawable(1);
+        }
+        return shown instanceof GlideDrawable;
+    }
+
+    private static byte[] picture() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    /** MainActivity, with the storage grant it asks for, on the Mine tab. */
+    private MainActivity mineTab() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.rb_me));
+        return main;
+    }
+
+    /** A user's tap, a second after the one before, and what it sets going on the main thread. */
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+        Wait.until(() -> true);
+    }
+
+    /** A fresh account (registered with the SMS code it gets), stored as LoginActivity3 stores a login. */
+    private void logIn() {
+        String phone = "1397" + String.format("%07d", RANDOM.nextInt(10_000_000));
+        try {
+            call("recycling/queryYZM", "phoneNumber", phone);
+            JSONObject user = call("recycling/accountApplication", "phoneNumber", phone, "passWord", "123456",
+                    "iscode", AppRun.smsCode(phone)).getJSONObject("result");
+            userId = user.getString("id");
+            token = user.getString("token");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        SPUtils.put(app, Constants.USER_ID, userId);
+        SPUtils.put(app, Constants.USER_PHONE, phone);
+        SPUtils.put(app, Constants.USER_TOKEN, token);
+        SPUtils.put(app, Constants.LOGIN_STAUS, true);
+    }
+
+    /** A request of this user to the server, as another device of theirs would send it. */
+    private JSONObject call(String path, String... params) throws IOException {
+        return send(path, RequestBody.create(null, new byte[0]), params);
+    }
+
+    private JSONObject send(String path, RequestBody body, String... params) throws IOException {
+        HttpUrl.Builder url = HttpUrl.parse(ApiUrls.CALL_BASE_URL + path).newBuilder();
+        if (userId != null) {
+            url.addQueryParameter("userId", userId).addQueryParameter("token", token);
+        }
+        for (int i = 0; i < params.length; i += 2) {
+            url.addQueryParameter(params[i], params[i + 1]);
+        }
+        Request request = new Request.Builder().url(url.build()).post(body).build();
+        return JSON.parseObject(new OkHttpClient().newCall(request).execute().body().string());
+    }
+}
