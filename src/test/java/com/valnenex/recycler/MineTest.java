@@ -79,6 +79,7 @@ public class MineTest {
     private Application app;
     private String userId;
     private String token;
+    private JSONObject account;
 
     @Before
     public void setUp() throws ReflectiveOperationException {
@@ -149,8 +150,11 @@ public class MineTest {
     public void theProfileChangesNicknameAndSexAndTheMineTabFollows() throws IOException {
         logIn();
         MainActivity main = mineTab();
+        Wait.until(() -> "佚名".equals(((TextView) main.findViewById(R.id.tv_user_name)).getText().toString()));
         tap(main.findViewById(R.id.rl_user_info));
         UserInfoActivity info = AppRun.next(main);
+        assertEquals(account.getString("phone"), ((TextView) info.findViewById(R.id.tv_user_phone)).getText().toString());
+        assertEquals(account.getString("userCode"), ((TextView) info.findViewById(R.id.tv_promotion_code)).getText().toString());
 
         tap(info.findViewById(R.id.rl_user_nickname));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -349,10 +353,10 @@ public class MineTest {
         String phone = "1397" + String.format("%07d", RANDOM.nextInt(10_000_000));
         try {
             call("recycling/queryYZM", "phoneNumber", phone);
-            JSONObject user = call("recycling/accountApplication", "phoneNumber", phone, "passWord", "123456",
+            account = call("recycling/accountApplication", "phoneNumber", phone, "passWord", "123456",
                     "iscode", AppRun.smsCode(phone)).getJSONObject("result");
-            userId = user.getString("id");
-            token = user.getString("token");
+            userId = account.getString("id");
+            token = account.getString("token");
         } catch (IOException e) {
             throw new AssertionError(e);
         }
