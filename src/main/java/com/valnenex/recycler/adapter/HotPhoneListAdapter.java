@@ -87,14 +87,15 @@ public class HotPhoneListAdapter extends RecyclerView.Adapter<HotPhoneListAdapte
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Id and name are read at click time from the bean bound to this row. They are
-                // sent as the "id" and "name" extras.
+                // Id, name and brand id are read at click time from the bean bound to this row.
+                // They are sent as the "id", "name" and "bid" extras.
                 String phoneId = aiwoPhonesBean.getId();
                 String phoneName = aiwoPhonesBean.getName();
 
                 Intent intent = new Intent(mContext, AssessMentActivity.class);
                 intent.putExtra("id", phoneId);
                 intent.putExtra("name", phoneName);
+                intent.putExtra("bid", aiwoPhonesBean.getBId());
                 mContext.startActivity(intent);
             }
         });

@@ -58,11 +58,12 @@ public class LimitActiviceInfo {
         }
 
         /**
-         * One model; hotPrice is the promotion price, price the normal one.
+         * One model; bId is its brand id, hotPrice the promotion price, price the normal one.
          */
         public static class AiwoPhonesBean {
             private String id;
             private String name;
+            private String bId;
             private String photo;
             private String price;
             private String hotPrice;
@@ -81,6 +82,14 @@ public class LimitActiviceInfo {
 
             public void setName(String name) {
                 this.name = name;
+            }
+
+            public String getBId() {
+                return bId;
+            }
+
+            public void setBId(String bId) {
+                this.bId = bId;
             }
 
             public String getPhoto() {
