@@ -86,9 +86,6 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
 
     @Override
     public void initEventAndData() {
-        // Registered here and unregistered in onDestroyView. Both handlers touch bound views,
-        // which are null after unbind, so the two calls must stay paired.
-        EventBus.getDefault().register(this);
         boolean loginStaus = (boolean) SPUtils.get(getActivity(), Constants.LOGIN_STAUS, false);
 
         // The flag defaults to false, so nothing is requested until a login has been stored.
@@ -146,6 +143,10 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
         // Binding needs the view that the base class inflated. The unbinder is released in
         // onDestroyView.
         unbinder = ButterKnife.bind(this, rootView);
+        // Registered here, once per view (initEventAndData runs again when the network comes
+        // back), and unregistered in onDestroyView. Both handlers touch bound views, which are
+        // null after unbind, so the two calls must stay paired.
+        EventBus.getDefault().register(this);
         return rootView;
     }
 
