@@ -236,6 +236,12 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                 countDownTimerUtil = new CountDownTimerUtil(leftLimitTimeStamp, 1000) {
                     @Override
                     public void onTick(long data) {
+                        // Stop ticking once the host activity is finishing or gone, so the timer
+                        // does not keep updating a closing screen or its unbound views.
+                        if (getActivity() == null || getActivity().isFinishing()) {
+                            cancel();
+                            return;
+                        }
                         // Split the remaining milliseconds into units. For example, 90061000 ms
                         // gives 1 day (86400000), leaving 3661000, which is 1 hour, 1 minute and 1
                         // second.
@@ -262,11 +268,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                         if (day == 0 && hour == 0 && min == 0) {
                             timers = second + "秒";
                             tvTimeLeft.setText(timers);
-                        }
-                        // Stop ticking once the host activity is finishing, so the timer does not
-                        // keep updating a closing screen.
-                        if (getActivity().isFinishing()) {
-                            cancel();
                         }
                     }
 
