@@ -167,6 +167,9 @@ public class UserVouchersActivity extends BaseActivity<UserVouchersPresenter> im
             tvMsgNum.setVisibility(View.VISIBLE);
             tvMsgNum.setText(size + "");
         }
+        // Cleared first so a reload replaces the rows, and one with no tickets leaves none behind.
+        listData.clear();
+        mAdapter.notifyDataSetChanged();
         // The ticket array is read back as raw text and parsed on its own. An absent or empty
         // array, or a parse that gives no items, shows the no-data text.
         String aiwoUserTickets = jstr.getString("aiwoUserTickets");
@@ -178,9 +181,6 @@ public class UserVouchersActivity extends BaseActivity<UserVouchersPresenter> im
             if (list != null && list.size() > 0) {
                 // Hidden again in case an earlier load with no tickets made it visible.
                 tvNoData.setVisibility(View.GONE);
-                // Cleared before addDatas so a reload replaces the rows instead of adding
-                // duplicates.
-                listData.clear();
                 mAdapter.addDatas(list);
             } else {
                 tvNoData.setVisibility(View.VISIBLE);

@@ -176,17 +176,17 @@ public class VouchersInfoActivity extends BaseActivity<VouchersInfoPresenter> im
 
     @Override
     public void showVouchersList(String result) {
-        // An empty result, or one that parses to no items, only shows the no-info view. Rows
-        // already in listData stay as they are.
+        // Item clicks read listData by adapter position, so it must hold the same rows as the
+        // adapter. It is cleared first, so a reload with no items leaves no rows behind.
+        listData.clear();
+        mAdapter.notifyDataSetChanged();
+        // An empty result, or one that parses to no items, shows the no-info view.
         if (TextUtils.isEmpty(result)) {
             tvNoInfo.setVisibility(View.VISIBLE);
         } else {
             List<ChooseVoucherInfo> chooseVoucherInfos = JSON.parseArray(result, ChooseVoucherInfo.class);
             if (chooseVoucherInfos != null && chooseVoucherInfos.size() > 0) {
                 tvNoInfo.setVisibility(View.GONE);
-                // Item clicks read listData by adapter position, so it must hold the same rows as
-                // the adapter. It is cleared before the new result is added.
-                listData.clear();
                 mAdapter.addDatas(chooseVoucherInfos);
             } else {
                 tvNoInfo.setVisibility(View.VISIBLE);
