@@ -5,26 +5,8 @@ import java.util.List;
 /**
  * Reply of recycling/app/getProblem: the condition questions of a model.
  */
-public class AssessmentInfo {
-    private int code;
-    private String message;
+public class AssessmentInfo extends BaseInfo {
     private List<ResultBean> result;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public List<ResultBean> getResult() {
         return result;

@@ -1,28 +1,10 @@
 package com.valnenex.recycler.http.bean;
 
 /**
- * Reply of recycling/updatePhone (change the bound phone number): only the code and message are read.
+ * Reply of recycling/updatePhone (change the bound phone number): the code, and on success the result text.
  */
-public class ChangePhoneInfo {
-    private int code;
-    private String message;
+public class ChangePhoneInfo extends BaseInfo {
     private String result;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public String getResult() {
         return result;

@@ -5,26 +5,8 @@ import java.util.List;
 /**
  * Reply of recycling/app/getProcess: the process pictures of a type.
  */
-public class CooperationInfo {
-    private int code;
-    private String message;
+public class CooperationInfo extends BaseInfo {
     private List<ResultBean> result;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public List<ResultBean> getResult() {
         return result;

@@ -5,26 +5,8 @@ import java.util.List;
 /**
  * Reply of recycling/app/getShufflingPhoto: the home banner pictures.
  */
-public class HomeBannerInfo {
-    private int code;
-    private String message;
+public class HomeBannerInfo extends BaseInfo {
     private List<ResultBean> result;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public List<ResultBean> getResult() {
         return result;

@@ -5,26 +5,8 @@ import java.util.List;
 /**
  * Reply of recycling/app/getActivity: the limited-time activity.
  */
-public class LimitActiviceInfo {
-    private int code;
-    private String message;
+public class LimitActiviceInfo extends BaseInfo {
     private ResultBean result;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public ResultBean getResult() {
         return result;

@@ -5,26 +5,8 @@ import java.util.List;
 /**
  * Reply of recycling/app/getPrize: the points and the wheel prizes.
  */
-public class LuckPanInfo {
-    private int code;
-    private String message;
+public class LuckPanInfo extends BaseInfo {
     private ResultBean result;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public ResultBean getResult() {
         return result;

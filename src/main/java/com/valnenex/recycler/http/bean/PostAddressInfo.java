@@ -3,26 +3,8 @@ package com.valnenex.recycler.http.bean;
 /**
  * Reply of recycling/app/getCompanyAddress: the address to post phones to.
  */
-public class PostAddressInfo {
-    private int code;
-    private String message;
+public class PostAddressInfo extends BaseInfo {
     private ResultBean result;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public ResultBean getResult() {
         return result;

@@ -3,26 +3,8 @@ package com.valnenex.recycler.http.bean;
 /**
  * Reply of recycling/queryYZM (send an SMS code): only the code and message are read.
  */
-public class SmsCodeInfo {
-    private int code;
-    private String message;
+public class SmsCodeInfo extends BaseInfo {
     private String result;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public String getResult() {
         return result;

@@ -5,26 +5,8 @@ import java.util.List;
 /**
  * Reply of recycling/app/getBrand: the brands and hot models of a type.
  */
-public class TypeListInfo {
-    private int code;
-    private String message;
+public class TypeListInfo extends BaseInfo {
     private ResultBean result;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public ResultBean getResult() {
         return result;

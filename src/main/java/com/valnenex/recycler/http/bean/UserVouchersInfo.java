@@ -5,26 +5,8 @@ import java.util.List;
 /**
  * Reply of recycling/app/getAllTicket: the user's chosen vouchers.
  */
-public class UserVouchersInfo {
-    private int code;
-    private String message;
+public class UserVouchersInfo extends BaseInfo {
     private ResultBean result;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public ResultBean getResult() {
         return result;

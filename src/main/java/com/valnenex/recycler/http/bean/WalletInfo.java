@@ -3,26 +3,8 @@ package com.valnenex.recycler.http.bean;
 /**
  * Reply of recycling/app/getWallet and addAccount: the user's wallet.
  */
-public class WalletInfo {
-    private int code;
-    private String message;
+public class WalletInfo extends BaseInfo {
     private ResultBean result;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public ResultBean getResult() {
         return result;
