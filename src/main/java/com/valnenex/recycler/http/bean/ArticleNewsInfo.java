@@ -17,29 +17,10 @@ public class ArticleNewsInfo extends BaseInfo {
     }
 
     /**
-     * One article.
+     * One article: a featured article with its date.
      */
-    public static class ResultBean {
-        private String title;
-        private String titlePhoto;
+    public static class ResultBean extends HomeArticleNewsInfo.ResultBean {
         private String createDate;
-        private String content;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getTitlePhoto() {
-            return titlePhoto;
-        }
-
-        public void setTitlePhoto(String titlePhoto) {
-            this.titlePhoto = titlePhoto;
-        }
 
         public String getCreateDate() {
             return createDate;
@@ -47,14 +28,6 @@ public class ArticleNewsInfo extends BaseInfo {
 
         public void setCreateDate(String createDate) {
             this.createDate = createDate;
-        }
-
-        public String getContent() {
-            return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
     }
 }

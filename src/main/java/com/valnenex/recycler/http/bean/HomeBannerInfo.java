@@ -17,17 +17,8 @@ public class HomeBannerInfo extends BaseInfo {
     }
 
     /**
-     * One banner page; photo is its image URL.
+     * One banner page: a picture as in CooperationInfo; photo is its image URL.
      */
-    public static class ResultBean {
-        private String photo;
-
-        public String getPhoto() {
-            return photo;
-        }
-
-        public void setPhoto(String photo) {
-            this.photo = photo;
-        }
+    public static class ResultBean extends CooperationInfo.ResultBean {
     }
 }

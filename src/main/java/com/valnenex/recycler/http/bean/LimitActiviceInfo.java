@@ -40,47 +40,11 @@ public class LimitActiviceInfo extends BaseInfo {
         }
 
         /**
-         * One model; bId is its brand id, hotPrice the promotion price, price the normal one.
+         * One model; hotPrice is the promotion price, price the normal one.
          */
-        public static class AiwoPhonesBean {
-            private String id;
-            private String name;
-            private String bId;
-            private String photo;
+        public static class AiwoPhonesBean extends PhoneInfo {
             private String price;
             private String hotPrice;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getBId() {
-                return bId;
-            }
-
-            public void setBId(String bId) {
-                this.bId = bId;
-            }
-
-            public String getPhoto() {
-                return photo;
-            }
-
-            public void setPhoto(String photo) {
-                this.photo = photo;
-            }
 
             public String getPrice() {
                 return price;

@@ -1,43 +1,7 @@
 package com.valnenex.recycler.http.bean;
 
 /**
- * An item of recycling/app/selectPhone: a model whose name matches; bId is its brand id.
+ * An item of recycling/app/selectPhone: a model whose name matches.
  */
-public class SearchResultInfo {
-    private String id;
-    private String name;
-    private String photo;
-    private String bId;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getPhoto() {
-        return photo;
-    }
-
-    public void setPhoto(String photo) {
-        this.photo = photo;
-    }
-
-    public String getBId() {
-        return bId;
-    }
-
-    public void setBId(String bId) {
-        this.bId = bId;
-    }
+public class SearchResultInfo extends PhoneInfo {
 }

@@ -17,44 +17,8 @@ public class TypeBrandListInfo extends BaseInfo {
     }
 
     /**
-     * One model; bId is its brand id.
+     * One model of the brand.
      */
-    public static class ResultBean {
-        private String id;
-        private String name;
-        private String photo;
-        private String bId;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getPhoto() {
-            return photo;
-        }
-
-        public void setPhoto(String photo) {
-            this.photo = photo;
-        }
-
-        public String getBId() {
-            return bId;
-        }
-
-        public void setBId(String bId) {
-            this.bId = bId;
-        }
+    public static class ResultBean extends PhoneInfo {
     }
 }
