@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.valnenex.recycler.R;
-import com.valnenex.recycler.http.bean.TypeListInfo;
+import com.valnenex.recycler.http.bean.PhoneInfo;
 import com.valnenex.recycler.ui.activity.AssessMentActivity;
 
 import java.util.ArrayList;
@@ -19,12 +19,13 @@ import java.util.List;
 
 /**
  * Grid of the hot models of the chosen type (phones or tablets), shown before a brand is picked.
- * Each cell shows the model's photo and name; a tap opens the assessment of that model.
+ * Each cell shows the model's photo and name; a tap opens the assessment of that model. The grids
+ * of a brand's models and of the search results are this grid too.
  */
 public class BrandGridViewAdapter extends BaseAdapter {
     private Context mContext;
     private LayoutInflater inflater;
-    private List<TypeListInfo.ResultBean.AiwoPhonesBean> brandList = new ArrayList<>();
+    private List<? extends PhoneInfo> brandList = new ArrayList<>();
 
     public BrandGridViewAdapter(Context context) {
         this.mContext = context;
@@ -34,7 +35,7 @@ public class BrandGridViewAdapter extends BaseAdapter {
     /**
      * Keeps the list by reference. A null list shows an empty grid.
      */
-    public void setBrandArray(List<TypeListInfo.ResultBean.AiwoPhonesBean> list) {
+    public void setBrandArray(List<? extends PhoneInfo> list) {
         this.brandList = list;
         notifyDataSetChanged();
     }
@@ -67,7 +68,7 @@ public class BrandGridViewAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        final TypeListInfo.ResultBean.AiwoPhonesBean bean = brandList.get(position);
+        final PhoneInfo bean = brandList.get(position);
         holder.tvPhoneName.setText(bean.getName());
         Glide.with(mContext).load(bean.getPhoto()).into(holder.ivPhoto);
 

@@ -1,92 +1,13 @@
 package com.valnenex.recycler.adapter;
 
 import android.content.Context;
-import android.content.Intent;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.bumptech.glide.Glide;
-import com.valnenex.recycler.R;
-import com.valnenex.recycler.http.bean.SearchResultInfo;
-import com.valnenex.recycler.ui.activity.AssessMentActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Grid of the models found by a search. Each cell shows the model's photo and name; a tap opens
- * the assessment of that model.
+ * Grid of the models found by a search: the grid of BrandGridViewAdapter.
  */
-public class SearchAdapter extends BaseAdapter {
-    private Context mContext;
-    private LayoutInflater inflater;
-    private List<SearchResultInfo> brandList = new ArrayList<>();
+public class SearchAdapter extends BrandGridViewAdapter {
 
     public SearchAdapter(Context context) {
-        this.mContext = context;
-        inflater = LayoutInflater.from(context);
-    }
-
-    /**
-     * Keeps the list by reference. A null list shows an empty grid.
-     */
-    public void setBrandArray(List<SearchResultInfo> list) {
-        this.brandList = list;
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return brandList == null ? 0 : brandList.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return brandList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder;
-        if (convertView == null) {
-            convertView = inflater.inflate(R.layout.item_grid_phone, parent, false);
-            holder = new ViewHolder();
-            holder.ivPhoto = (ImageView) convertView.findViewById(R.id.iv_photo);
-            holder.tvPhoneName = (TextView) convertView.findViewById(R.id.tv_phone_name);
-            convertView.setTag(holder);
-        } else {
-            holder = (ViewHolder) convertView.getTag();
-        }
-
-        final SearchResultInfo bean = brandList.get(position);
-        holder.tvPhoneName.setText(bean.getName());
-        Glide.with(mContext).load(bean.getPhoto()).into(holder.ivPhoto);
-
-        convertView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // AssessMentActivity reads the model id, its name and the brand id.
-                Intent intent = new Intent(mContext, AssessMentActivity.class);
-                intent.putExtra("id", bean.getId());
-                intent.putExtra("name", bean.getName());
-                intent.putExtra("bid", bean.getBId());
-                mContext.startActivity(intent);
-            }
-        });
-        return convertView;
-    }
-
-    class ViewHolder {
-        ImageView ivPhoto;
-        TextView tvPhoneName;
+        super(context);
     }
 }
