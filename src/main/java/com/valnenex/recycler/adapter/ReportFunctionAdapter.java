@@ -13,10 +13,11 @@ import java.util.List;
 
 /**
  * Grid of the function checks of the inspection report ("function"), one result text per cell.
+ * The report's other grids of texts are this grid too.
  */
 public class ReportFunctionAdapter extends BaseAdapter {
     private LayoutInflater inflater;
-    private List<String> functionList;
+    private List<?> textList;
 
     public ReportFunctionAdapter(Context context) {
         inflater = LayoutInflater.from(context);
@@ -26,18 +27,25 @@ public class ReportFunctionAdapter extends BaseAdapter {
      * Keeps the list by reference. A null list shows an empty grid.
      */
     public void setFunctionArray(List<String> list) {
-        this.functionList = list;
+        setTexts(list);
         notifyDataSetChanged();
+    }
+
+    /**
+     * Only swaps the list; the caller notifies.
+     */
+    protected void setTexts(List<?> list) {
+        this.textList = list;
     }
 
     @Override
     public int getCount() {
-        return functionList == null ? 0 : functionList.size();
+        return textList == null ? 0 : textList.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return functionList.get(position);
+        return textList.get(position);
     }
 
     @Override
@@ -55,7 +63,8 @@ public class ReportFunctionAdapter extends BaseAdapter {
         } else {
             tvContent = (TextView) convertView.getTag();
         }
-        tvContent.setText(functionList.get(position));
+        Object text = textList.get(position);
+        tvContent.setText(text == null ? null : text.toString());
         return convertView;
     }
 }

@@ -1,61 +1,22 @@
 package com.valnenex.recycler.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
-
-import com.valnenex.recycler.R;
 
 import java.util.List;
 
 /**
  * Grid of the screen checks of the inspection report ("display"), one result text per cell.
  */
-public class ReportScreenAdapter extends BaseAdapter {
-    private LayoutInflater inflater;
-    private List<String> screenList;
+public class ReportScreenAdapter extends ReportFunctionAdapter {
 
     public ReportScreenAdapter(Context context) {
-        inflater = LayoutInflater.from(context);
+        super(context);
     }
 
     /**
      * Keeps the list by reference. A null list shows an empty grid.
      */
     public void setScreenList(List<String> list) {
-        this.screenList = list;
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return screenList == null ? 0 : screenList.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return screenList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        TextView tvContent;
-        if (convertView == null) {
-            convertView = inflater.inflate(R.layout.item_grid_text, parent, false);
-            tvContent = (TextView) convertView.findViewById(R.id.tv_content);
-            convertView.setTag(tvContent);
-        } else {
-            tvContent = (TextView) convertView.getTag();
-        }
-        tvContent.setText(screenList.get(position));
-        return convertView;
+        setFunctionArray(list);
     }
 }
