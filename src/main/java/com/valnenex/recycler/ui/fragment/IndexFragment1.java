@@ -29,6 +29,7 @@ import java.util.List;
 /**
  * A smaller variant of IndexFragment: a list of RefreshModel titles under a sticky pull-to-refresh
  * layout. The presenter sends no requests, so the rows are made here. Nothing opens this fragment.
+ * IndexFragmentBga is the same page in another layout.
  */
 public class IndexFragment1 extends BaseFragment<IndexFragmentPresenter> implements IndexFragmentConstract.Ui, BGARefreshLayout.BGARefreshLayoutDelegate {
     @BindView(R.id.rv_data)
@@ -49,6 +50,13 @@ public class IndexFragment1 extends BaseFragment<IndexFragmentPresenter> impleme
         return R.layout.fragment_index1;
     }
 
+    /**
+     * The list the rows go in; IndexFragmentBga binds its own.
+     */
+    RecyclerView rows() {
+        return mRv;
+    }
+
     @Override
     public void initEventAndData() {
         mDatas.clear();
@@ -63,8 +71,8 @@ public class IndexFragment1 extends BaseFragment<IndexFragmentPresenter> impleme
         stickinessRefreshViewHolder.setRotateImage(R.mipmap.bga_refresh_stickiness);
         mRefreshLayout.setRefreshViewHolder(stickinessRefreshViewHolder);
 
-        mRv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRv.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        rows().setLayoutManager(new LinearLayoutManager(getActivity()));
+        rows().setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
