@@ -1,46 +1,20 @@
 package com.valnenex.recycler.ui.activity;
 
-import android.view.View;
-import android.widget.TextView;
-
 import com.valnenex.recycler.R;
-import com.valnenex.recycler.base.BaseActivity;
 import com.valnenex.recycler.presenter.activityP.PersonWordsPresenter;
 import com.valnenex.recycler.presenter.constract.PersonWordsConstract;
 
 /**
  * 隐私条款 page: the bundled text R.string.person_words.
  */
-public class PersonWordsActivity extends BaseActivity<PersonWordsPresenter> implements PersonWordsConstract.Ui {
+public class PersonWordsActivity extends WordsActivity<PersonWordsPresenter> implements PersonWordsConstract.Ui {
+
+    public PersonWordsActivity() {
+        super(R.layout.activity_person_words, R.string.person_words);
+    }
 
     @Override
     protected void initInject() {
         getActivityComponent().inject(this);
-    }
-
-    @Override
-    protected int getLayout() {
-        return R.layout.activity_person_words;
-    }
-
-    @Override
-    protected void initEventAndData() {
-        ((TextView) findViewById(R.id.tv_content)).setText(R.string.person_words);
-        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hidLoading() {
-
     }
 }
