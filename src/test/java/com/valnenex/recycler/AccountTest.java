@@ -1,5 +1,7 @@
 package com.valnenex.recycler;
 
+import static com.valnenex.recycler.AppRun.newPhone;
+import static com.valnenex.recycler.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -29,7 +31,6 @@ import com.valnenex.recycler.ui.activity.RegistActivity;
 import com.valnenex.recycler.ui.activity.ResetPwdActivity;
 import com.valnenex.recycler.ui.activity.SafeControllActivity;
 import com.valnenex.recycler.ui.activity.UserSettingActivity;
-import com.valnenex.recycler.utils.ClickUtil;
 import com.valnenex.recycler.utils.SPUtils;
 
 import org.junit.After;
@@ -56,8 +57,6 @@ public class AccountTest {
     @Before
     public void setUp() {
         AppRun.serverUp();
-        // The fake clock starts again with each test, while ClickUtil keeps the time of the last tap.
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", -1L);
     }
 
     @After
@@ -99,7 +98,7 @@ public class AccountTest {
         type(again, R.id.et_sms_code, smsCode(again, phone));
         type(again, R.id.et_pwd, "secret1");
         tap(again, R.id.btn_regist);
-        waitToast("该手机号已注册");
+        Wait.forToast("该手机号已注册");
     }
 
     @Test
@@ -118,7 +117,7 @@ public class AccountTest {
         assertTrue(pwd.getTransformationMethod() instanceof PasswordTransformationMethod);
 
         logIn(login, phone, "wrong");
-        waitToast("手机号或密码错误");
+        Wait.forToast("手机号或密码错误");
         assertFalse(login.isFinishing());
         logIn(login, phone, "secret1");
         Wait.until(login::isFinishing);
@@ -197,14 +196,14 @@ public class AccountTest {
         String code = smsCode(bind, phone);
         type(bind, R.id.et_sms_code, wrong(code));
         tap(bind, R.id.btn_bind);
-        waitToast("绑定失败！");
+        Wait.forToast("绑定失败！");
         Wait.until(bind::isFinishing);
         AppRun.<LoginActivity3>next(bind);
 
         System.setProperty("umeng.openid", "");
         LoginActivity3 refused = build(LoginActivity3.class, null);
         tap(refused, R.id.iv_wechat_login);
-        waitToast("授权信息不完整");
+        Wait.forToast("授权信息不完整");
         assertFalse(refused.isFinishing());
     }
 
@@ -219,14 +218,14 @@ public class AccountTest {
         type(reset, R.id.et_pwd, "secret2");
         type(reset, R.id.et_sms_code, wrong(code));
         tap(reset, R.id.btn_reset_pwd);
-        waitToast("修改失败！");
+        Wait.forToast("修改失败！");
         type(reset, R.id.et_sms_code, code);
         tap(reset, R.id.btn_reset_pwd);
-        waitToast("修改成功！");
+        Wait.forToast("修改成功！");
         assertTrue(reset.isFinishing());
 
         logIn(login, phone, "secret1");
-        waitToast("手机号或密码错误");
+        Wait.forToast("手机号或密码错误");
         logIn(login, phone, "secret2");
         Wait.until(login::isFinishing);
     }
@@ -242,13 +241,13 @@ public class AccountTest {
         SafeControllActivity safe = AppRun.next(settings);
         tap(safe, R.id.ll_change_pwd);
         ChangePwdActivity change = AppRun.next(safe);
-        assertEquals(phone, ((TextView) change.findViewById(R.id.tv_phone_num)).getText().toString());
+        assertEquals(phone, text(change, R.id.tv_phone_num));
         tap(change, R.id.btn_get_sms_code);
         Wait.until(() -> !change.findViewById(R.id.btn_get_sms_code).isEnabled());
         type(change, R.id.et_sms_code, AppRun.smsCode(phone));
         type(change, R.id.et_pwd, "secret3");
         tap(change, R.id.btn_reset_pwd);
-        waitToast("修改成功！");
+        Wait.forToast("修改成功！");
         assertTrue(change.isFinishing());
         LoginActivity3 login = build(LoginActivity3.class, null);
         logIn(login, phone, "secret3");
@@ -274,10 +273,10 @@ public class AccountTest {
         String code = smsCode(change, newPhone);
         type(change, R.id.et_sms_code, wrong(code));
         tap(change, R.id.btn_bind);
-        waitToast("验证码错误或已过期！");
+        Wait.forToast("验证码错误或已过期！");
         type(change, R.id.et_sms_code, code);
         tap(change, R.id.btn_bind);
-        waitToast("修改成功！");
+        Wait.forToast("修改成功！");
         assertTrue(change.isFinishing());
         assertEquals(newPhone, sp(Constants.USER_PHONE));
 
@@ -339,10 +338,6 @@ public class AccountTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static String newPhone() {
-        return String.format("136%08d", RANDOM.nextInt(100000000));
-    }
-
     private static String sp(String key) {
         return (String) SPUtils.get(RuntimeEnvironment.getApplication(), key, "");
     }
@@ -356,16 +351,10 @@ public class AccountTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** A tap a second after the one before, as a user taps. */
+    /** A user's tap, with no toast shown before it. */
     private static void tap(Activity a, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ShadowToast.reset();
-        a.findViewById(id).performClick();
-        Wait.until(() -> true);
-    }
-
-    private static void waitToast(String text) {
-        Wait.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.tap(a, id);
     }
 
     /** Asks for a code for the phone typed in, and gives the code the server sent. */

@@ -1,5 +1,7 @@
 package com.valnenex.recycler;
 
+import static com.valnenex.recycler.AppRun.tap;
+import static com.valnenex.recycler.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,12 +27,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.valnenex.recycler.App.App;
 import com.valnenex.recycler.App.Constants;
-import com.valnenex.recycler.http.service.ApiUrls;
 import com.valnenex.recycler.ui.activity.AddAddressActivity;
 import com.valnenex.recycler.ui.activity.CustomerServiceActivity;
 import com.valnenex.recycler.ui.activity.InviteActivity;
@@ -43,7 +43,6 @@ import com.valnenex.recycler.ui.activity.UserOrdersActivity;
 import com.valnenex.recycler.ui.activity.UserSettingActivity;
 import com.valnenex.recycler.ui.activity.UserVouchersActivity;
 import com.valnenex.recycler.ui.activity.UserWalletActivity;
-import com.valnenex.recycler.utils.ClickUtil;
 import com.valnenex.recycler.utils.SPUtils;
 
 import org.junit.Before;
@@ -56,44 +55,30 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.Random;
 
-import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /** Jobs 23 to 26 and 40 to 42: the Mine tab and the screens it opens, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
-    private static final Random RANDOM = new Random();
     private Application app;
-    private String userId;
-    private String token;
     private JSONObject account;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         AppRun.serverUp();
         app = RuntimeEnvironment.getApplication();
-        // A new process: no tap seen yet (the clock starts again for each test).
-        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1);
     }
 
     @Test
-    public void mineTabShowsTheServersSummaryFollowsItAndOpensEachEntry() throws IOException {
-        logIn();
+    public void mineTabShowsTheServersSummaryFollowsItAndOpensEachEntry() {
+        account = AppRun.freshUser();
         MainActivity main = mineTab();
         TextView name = main.findViewById(R.id.tv_user_name);
         TextView badge = main.findViewById(R.id.tv_voucher_num);
@@ -104,8 +89,8 @@ public class MineTest {
         assertFalse(showsPicture(avatar));
 
         // changed on another device: the tab shows it when it shows again
-        call("recycling/app/updateUserData", "userName", "阿强");
-        send("recycling/app/updateUserPhoto", new MultipartBody.Builder().setType(MultipartBody.FORM)
+        AppRun.post(account, "recycling/app/updateUserData", "userName", "阿强");
+        AppRun.post(account, "recycling/app/updateUserPhoto", new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("photo", "a.jpg", RequestBody.create(null, picture())).build());
         tap(main.findViewById(R.id.rb_index));
         tap(main.findViewById(R.id.rb_me));
@@ -147,14 +132,14 @@ public class MineTest {
     }
 
     @Test
-    public void theProfileChangesNicknameAndSexAndTheMineTabFollows() throws IOException {
-        logIn();
+    public void theProfileChangesNicknameAndSexAndTheMineTabFollows() {
+        account = AppRun.freshUser();
         MainActivity main = mineTab();
-        Wait.until(() -> "佚名".equals(((TextView) main.findViewById(R.id.tv_user_name)).getText().toString()));
+        Wait.until(() -> "佚名".equals(text(main, R.id.tv_user_name)));
         tap(main.findViewById(R.id.rl_user_info));
         UserInfoActivity info = AppRun.next(main);
-        assertEquals(account.getString("phone"), ((TextView) info.findViewById(R.id.tv_user_phone)).getText().toString());
-        assertEquals(account.getString("userCode"), ((TextView) info.findViewById(R.id.tv_promotion_code)).getText().toString());
+        assertEquals(account.getString("phone"), text(info, R.id.tv_user_phone));
+        assertEquals(account.getString("userCode"), text(info, R.id.tv_promotion_code));
 
         tap(info.findViewById(R.id.rl_user_nickname));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -167,21 +152,21 @@ public class MineTest {
         TextView nickname = info.findViewById(R.id.tv_nickname);
         Wait.until(() -> "小新".equals(nickname.getText().toString()));
         assertFalse(dialog.isShowing());
-        assertEquals("小新", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("小新", text(main, R.id.tv_user_name));
 
         tap(info.findViewById(R.id.rl_user_sex));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_woman));
         TextView sex = info.findViewById(R.id.tv_sex);
         Wait.until(() -> "女".equals(sex.getText().toString()));
         assertEquals("2", SPUtils.get(app, Constants.USER_SEX, ""));
-        JSONObject stored = call("recycling/app/getUserData").getJSONObject("result");
+        JSONObject stored = AppRun.post(account, "recycling/app/getUserData").getJSONObject("result");
         assertEquals("小新", stored.getString("userName"));
         assertEquals("2", stored.getString("sex"));
     }
 
     @Test
     public void aPhotoFromTheCameraOrTheGalleryIsCroppedUploadedAndShown() throws IOException {
-        logIn();
+        account = AppRun.freshUser();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -233,13 +218,13 @@ public class MineTest {
 
         Wait.until(() -> ((String) SPUtils.get(app, Constants.USER_PHOTO, "")).contains("/upload/"));
         String url = (String) SPUtils.get(app, Constants.USER_PHOTO, "");
-        assertEquals(url, call("recycling/app/getUserData").getJSONObject("result").getString("photo"));
+        assertEquals(url, AppRun.post(account, "recycling/app/getUserData").getJSONObject("result").getString("photo"));
         Wait.until(() -> showsPicture(profileIcon) && showsPicture(mineIcon));
     }
 
     @Test
-    public void anAddressIsAddedShownAndDeleted() throws IOException {
-        logIn();
+    public void anAddressIsAddedShownAndDeleted() {
+        account = AppRun.freshUser();
         ActivityController<UserAddressActivity> controller = Robolectric.buildActivity(UserAddressActivity.class).setup();
         UserAddressActivity list = controller.get();
         View none = list.findViewById(R.id.ll_no_address);
@@ -259,20 +244,20 @@ public class MineTest {
 
         controller.resume();
         Wait.until(() -> panel.getVisibility() == View.VISIBLE);
-        assertEquals("姓名：王五", ((TextView) list.findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals("电话：13912345678", ((TextView) list.findViewById(R.id.tv_phone)).getText().toString());
-        assertEquals("省市区县：浙江省 杭州市 西湖区", ((TextView) list.findViewById(R.id.tv_address)).getText().toString());
-        assertTrue(((TextView) list.findViewById(R.id.tv_address_detail)).getText().toString().endsWith("文三路 1 号"));
+        assertEquals("姓名：王五", text(list, R.id.tv_user_name));
+        assertEquals("电话：13912345678", text(list, R.id.tv_phone));
+        assertEquals("省市区县：浙江省 杭州市 西湖区", text(list, R.id.tv_address));
+        assertTrue(text(list, R.id.tv_address_detail).endsWith("文三路 1 号"));
 
         tap(list.findViewById(R.id.tv_delete));
         Wait.until(() -> none.getVisibility() == View.VISIBLE && panel.getVisibility() == View.GONE);
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals("", call("recycling/app/getPostAddress").getString("result"));
+        assertEquals("", AppRun.post(account, "recycling/app/getPostAddress").getString("result"));
     }
 
     @Test
-    public void customerServiceShowsTheNumberAndSendsFeedback() throws IOException {
-        logIn();
+    public void customerServiceShowsTheNumberAndSendsFeedback() {
+        AppRun.freshUser();
         CustomerServiceActivity service = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
         TextView number = service.findViewById(R.id.tv_service_phone);
         Wait.until(() -> "400-800-1234".equals(number.getText().toString()));
@@ -285,7 +270,7 @@ public class MineTest {
 
     @Test
     public void feedbackChecksEachFieldInOrder() {
-        logIn();
+        AppRun.freshUser();
         CustomerServiceActivity service = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
         String[][] cases = {
                 {"", "", "", "", "姓名为空"},
@@ -308,7 +293,7 @@ public class MineTest {
         Wait.until(() -> showsPicture(picture));
         tap(invite.findViewById(R.id.tv_share));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        Wait.until(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.forToast("分享成功");
     }
 
     private static void fill(Activity screen, String name, String phone, String question, String answer) {
@@ -339,47 +324,5 @@ public class MineTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.rb_me));
         return main;
-    }
-
-    /** A user's tap, a second after the one before, and what it sets going on the main thread. */
-    private static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-        Wait.until(() -> true);
-    }
-
-    /** A fresh account (registered with the SMS code it gets), stored as LoginActivity3 stores a login. */
-    private void logIn() {
-        String phone = "1397" + String.format("%07d", RANDOM.nextInt(10_000_000));
-        try {
-            call("recycling/queryYZM", "phoneNumber", phone);
-            account = call("recycling/accountApplication", "phoneNumber", phone, "passWord", "123456",
-                    "iscode", AppRun.smsCode(phone)).getJSONObject("result");
-            userId = account.getString("id");
-            token = account.getString("token");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        SPUtils.put(app, Constants.USER_ID, userId);
-        SPUtils.put(app, Constants.USER_PHONE, phone);
-        SPUtils.put(app, Constants.USER_TOKEN, token);
-        SPUtils.put(app, Constants.LOGIN_STAUS, true);
-    }
-
-    /** A request of this user to the server, as another device of theirs would send it. */
-    private JSONObject call(String path, String... params) throws IOException {
-        return send(path, RequestBody.create(null, new byte[0]), params);
-    }
-
-    private JSONObject send(String path, RequestBody body, String... params) throws IOException {
-        HttpUrl.Builder url = HttpUrl.parse(ApiUrls.CALL_BASE_URL + path).newBuilder();
-        if (userId != null) {
-            url.addQueryParameter("userId", userId).addQueryParameter("token", token);
-        }
-        for (int i = 0; i < params.length; i += 2) {
-            url.addQueryParameter(params[i], params[i + 1]);
-        }
-        Request request = new Request.Builder().url(url.build()).post(body).build();
-        return JSON.parseObject(new OkHttpClient().newCall(request).execute().body().string());
     }
 }

@@ -1,12 +1,14 @@
 package com.valnenex.recycler;
 
+import static com.valnenex.recycler.AppRun.shown;
+import static com.valnenex.recycler.AppRun.tap;
+import static com.valnenex.recycler.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,19 +17,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.valnenex.recycler.App.App;
 import com.valnenex.recycler.App.Constants;
-import com.valnenex.recycler.http.RetrofitHelper;
-import com.valnenex.recycler.http.bean.LoginInfo;
 import com.valnenex.recycler.http.bean.UserOrdersInfo;
 import com.valnenex.recycler.presenter.activityP.AssessmentResultPresenter;
-import com.valnenex.recycler.presenter.activityP.LoginPresenter;
-import com.valnenex.recycler.presenter.activityP.RegistPresenter;
 import com.valnenex.recycler.presenter.constract.AssessmentResultConstract;
-import com.valnenex.recycler.presenter.constract.LoginConstract;
-import com.valnenex.recycler.presenter.constract.RegistConstract;
 import com.valnenex.recycler.ui.activity.FinalPriceActivity;
 import com.valnenex.recycler.ui.activity.FriendFinalPriceActivity;
 import com.valnenex.recycler.ui.activity.FriendsOrderDetailActivity;
@@ -37,7 +33,6 @@ import com.valnenex.recycler.ui.activity.PhotoActivity;
 import com.valnenex.recycler.ui.activity.PostDetailActivity;
 import com.valnenex.recycler.ui.activity.UserFriendOrdersActivity;
 import com.valnenex.recycler.ui.activity.UserOrdersActivity;
-import com.valnenex.recycler.utils.ClickUtil;
 import com.valnenex.recycler.utils.SPUtils;
 
 import org.junit.Before;
@@ -47,23 +42,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Jobs 27 to 32: my orders, the tracking number, the shipment, the final price and report, its photos, friends' orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
-
-    private static final Random RANDOM = new Random();
 
     @Before
     public void server() {
@@ -77,7 +67,7 @@ public class OrdersTest {
         assertEquals(LoginActivity3.class.getName(), login.getComponent().getClassName());
         assertEquals(1, login.getIntExtra("type", 0));
 
-        logIn("13800000000");
+        AppRun.logIn("13800000000");
         UserOrdersActivity orders = controller.pause().resume().get();
         RecyclerView list = orders.findViewById(R.id.xr_user_orders);
         String[][] seed = {{"HS202405010001", "运输中"}, {"HS202404280002", "检测中"}, {"HS202404200003", "已确认"},
@@ -94,15 +84,15 @@ public class OrdersTest {
         Wait.until(() -> ((ImageView) third.findViewById(R.id.iv_photo)).getDrawable() != null);
         assertEquals("SF2000000005", text(row(list, R.id.tv_order_num, "HS202404050005"), R.id.tv_back_postnum));
 
-        tap(row(list, R.id.tv_order_num, "HS202404200003"), R.id.ll_final_price);
+        tap(row(list, R.id.tv_order_num, "HS202404200003").findViewById(R.id.ll_final_price));
         Intent finalPrice = shadowOf(orders).getNextStartedActivity();
         assertEquals(FinalPriceActivity.class.getName(), finalPrice.getComponent().getClassName());
         assertEquals("3", ((UserOrdersInfo.ResultBean) finalPrice.getSerializableExtra("orderInfo")).getId());
-        tap(row(list, R.id.tv_order_num, "HS202405010001"), R.id.ll_post_detail);
+        tap(row(list, R.id.tv_order_num, "HS202405010001").findViewById(R.id.ll_post_detail));
         Intent express = shadowOf(orders).getNextStartedActivity();
         assertEquals(PerfectExpressActivity.class.getName(), express.getComponent().getClassName());
         assertEquals("1", express.getStringExtra("orderId"));
-        tap(row(list, R.id.tv_order_num, "HS202404280002"), R.id.ll_post_detail);
+        tap(row(list, R.id.tv_order_num, "HS202404280002").findViewById(R.id.ll_post_detail));
         Intent post = shadowOf(orders).getNextStartedActivity();
         assertEquals(PostDetailActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("2", post.getStringExtra("orderId"));
@@ -122,7 +112,7 @@ public class OrdersTest {
         freshUserWithOrder();
         ActivityController<UserOrdersActivity> controller = Robolectric.buildActivity(UserOrdersActivity.class).setup();
         RecyclerView list = controller.get().findViewById(R.id.xr_user_orders);
-        tap(row(list, R.id.tv_post_type, "运输中"), R.id.ll_post_detail);
+        tap(row(list, R.id.tv_post_type, "运输中").findViewById(R.id.ll_post_detail));
         PerfectExpressActivity express = AppRun.next(controller.get());
         assertEquals("平台估价：1900.0元", text(express, R.id.tv_phone_price));
         Wait.until(() -> !text(express, R.id.tv_select_post).isEmpty());
@@ -150,16 +140,16 @@ public class OrdersTest {
 
         // from now on the order's shipping opens the shipment
         UserOrdersActivity again = Robolectric.buildActivity(UserOrdersActivity.class).setup().get();
-        tap(row(again.findViewById(R.id.xr_user_orders), R.id.tv_post_type, "运输中"), R.id.ll_post_detail);
+        tap(row(again.findViewById(R.id.xr_user_orders), R.id.tv_post_type, "运输中").findViewById(R.id.ll_post_detail));
         PostDetailActivity post = AppRun.next(again);
         row(post.findViewById(R.id.xr_post_info), R.id.deliverInFoID, "中通快递 ZTO123456：已录入快递单号，等待快递揽收");
     }
 
     @Test
     public void theShipmentShowsItsEntriesOrNoInfo() {
-        logIn("13800000000");
+        AppRun.logIn("13800000000");
         UserOrdersActivity orders = Robolectric.buildActivity(UserOrdersActivity.class).setup().get();
-        tap(row(orders.findViewById(R.id.xr_user_orders), R.id.tv_order_num, "HS202404280002"), R.id.ll_post_detail);
+        tap(row(orders.findViewById(R.id.xr_user_orders), R.id.tv_order_num, "HS202404280002").findViewById(R.id.ll_post_detail));
         PostDetailActivity post = AppRun.next(orders);
         assertEquals("小米 12", text(post, R.id.tv_name));
         assertEquals("平台估计：1400元", text(post, R.id.tv_price));
@@ -182,7 +172,7 @@ public class OrdersTest {
 
     @Test
     public void theFinalPriceShowsTheReportAndItsPhotos() {
-        logIn("13800000000");
+        AppRun.logIn("13800000000");
         UserOrdersActivity orders = Robolectric.buildActivity(UserOrdersActivity.class).setup().get();
         FinalPriceActivity price = open(orders, row(orders.findViewById(R.id.xr_user_orders), R.id.tv_order_num, "HS202404200003"));
         assertEquals("平台估价：2400元", text(price, R.id.tv_initial_price));
@@ -212,7 +202,7 @@ public class OrdersTest {
         String[][] states = {{"HS202405010001", "true", "false", "false"}, {"HS202404280002", "true", "false", "false"},
                 {"HS202404200003", "true", "true", "false"}, {"HS202404100004", "false", "false", "false"},
                 {"HS202404050005", "false", "false", "false"}, {"HS202404010006", "false", "false", "true"}};
-        logIn("13800000000");
+        AppRun.logIn("13800000000");
         UserOrdersActivity orders = Robolectric.buildActivity(UserOrdersActivity.class).setup().get();
         for (String[] state : states) {
             FinalPriceActivity price = open(orders, row(orders.findViewById(R.id.xr_user_orders), R.id.tv_order_num, state[0]));
@@ -233,12 +223,12 @@ public class OrdersTest {
         freshUserWithOrder();
         ActivityController<UserOrdersActivity> orders = Robolectric.buildActivity(UserOrdersActivity.class).setup();
         RecyclerView list = orders.get().findViewById(R.id.xr_user_orders);
-        inspect(text(row(list, R.id.tv_post_type, "运输中"), R.id.tv_order_num), "1850");
+        AppRun.inspect(text(row(list, R.id.tv_post_type, "运输中"), R.id.tv_order_num), "1850");
         orders.pause().resume();
         FinalPriceActivity price = open(orders.get(), row(list, R.id.tv_post_type, "已确认"));
         assertEquals("最终价格：1850", text(price, R.id.tv_final_price));
-        tapGuarded(price, R.id.btn_confirm_order);
-        Wait.until(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()));
+        tap(price, R.id.btn_confirm_order);
+        Wait.forToast("确认成功");
         assertFalse(shown(price, R.id.rl_btns));
         orders.pause().resume();
         row(list, R.id.tv_post_type, "交易完成");
@@ -246,14 +236,14 @@ public class OrdersTest {
         freshUserWithOrder();
         orders.pause().resume();
         price = open(orders.get(), row(list, R.id.tv_post_type, "运输中"));
-        tapGuarded(price, R.id.btn_cancle_order);
-        Wait.until(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        tap(price, R.id.btn_cancle_order);
+        Wait.forToast("取消成功");
         assertTrue(price.isFinishing());
         orders.pause().resume();
         FinalPriceActivity cancelled = open(orders.get(), row(list, R.id.tv_post_type, "客户申请退回"));
         assertFalse(shown(cancelled, R.id.rl_btns));
         tap(cancelled, R.id.btn_recover_order);
-        Wait.until(() -> "订单恢复成功！".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.forToast("订单恢复成功！");
         assertTrue(shown(cancelled, R.id.rl_btns));
         assertFalse(shown(cancelled, R.id.rl_btns_recover));
         orders.pause().resume();
@@ -262,7 +252,7 @@ public class OrdersTest {
 
     @Test
     public void friendsOrdersShowTheirDetailReportAndShipment() {
-        logIn("13800000000");
+        AppRun.logIn("13800000000");
         UserFriendOrdersActivity friends = Robolectric.buildActivity(UserFriendOrdersActivity.class).setup().get();
         RecyclerView list = friends.findViewById(R.id.xr_friends_orders);
         View done = row(list, R.id.tv_create_date, "2024-04-15 10:00:00");
@@ -297,43 +287,14 @@ public class OrdersTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Logs in as LoginActivity3 does on success: the server's user id and token, and the login flag. */
-    private static void logIn(String phone) {
-        Map<String, Object[]> calls = new ConcurrentHashMap<>();
-        LoginPresenter login = new LoginPresenter(helper());
-        login.attachView(view(LoginConstract.Ui.class, calls));
-        login.login(phone, "123456");
-        Wait.until(() -> calls.containsKey("longinSuccess"));
-        store((LoginInfo.ResultBean) calls.get("longinSuccess")[0]);
-    }
-
     /** A new user, logged in, who valued an iPhone 12 (64G, 国行, 外观完好, 显示正常) at 1900.0 and will post it. */
     private static void freshUserWithOrder() {
-        String phone = "136" + (10000000 + RANDOM.nextInt(90000000));
+        JSONObject user = AppRun.freshUser();
         Map<String, Object[]> calls = new ConcurrentHashMap<>();
-        RegistPresenter regist = new RegistPresenter(helper());
-        regist.attachView(view(RegistConstract.Ui.class, calls));
-        regist.getSmsCode(phone);
-        Wait.until(() -> calls.containsKey("sendSuccess"));
-        regist.registAccount(phone, AppRun.smsCode(phone), "123456", "");
-        Wait.until(() -> calls.containsKey("registSuccess"));
-        LoginInfo.ResultBean user = (LoginInfo.ResultBean) calls.get("registSuccess")[0];
-        store(user);
-        AssessmentResultPresenter order = new AssessmentResultPresenter(helper());
+        AssessmentResultPresenter order = new AssessmentResultPresenter(App.getInstance().getAppComponent().retrofitHelper());
         order.attachView(view(AssessmentResultConstract.Ui.class, calls));
-        order.addOrder(user.getId(), user.getToken(), "1900.0", "2", "102", "1021,1,3,7");
+        order.addOrder(user.getString("id"), user.getString("token"), "1900.0", "2", "102", "1021,1,3,7");
         Wait.until(() -> calls.containsKey("showSuccess"));
-    }
-
-    private static void store(LoginInfo.ResultBean user) {
-        Context app = RuntimeEnvironment.getApplication();
-        SPUtils.put(app, Constants.USER_ID, user.getId());
-        SPUtils.put(app, Constants.USER_TOKEN, user.getToken());
-        SPUtils.put(app, Constants.LOGIN_STAUS, true);
-    }
-
-    private static RetrofitHelper helper() {
-        return App.getInstance().getAppComponent().retrofitHelper();
     }
 
     /** A presenter's view that keeps the arguments of each callback under its name. */
@@ -344,19 +305,9 @@ public class OrdersTest {
         }));
     }
 
-    /** The recycler inspects the order outside the app (the server's admin side). */
-    private static void inspect(String orderNum, String endPrice) {
-        try {
-            ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer")
-                    .getMethod("inspect", String.class, String.class).invoke(null, orderNum, endPrice);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The final price screen of the order in this row of the order list. */
     private static FinalPriceActivity open(Activity orders, View row) {
-        tap(row, R.id.ll_final_price);
+        tap(row.findViewById(R.id.ll_final_price));
         return AppRun.next(orders);
     }
 
@@ -389,37 +340,5 @@ public class OrdersTest {
             texts.add(text(grid.getAdapter().getView(i, null, grid), R.id.tv_content));
         }
         return texts;
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shown(Activity activity, int id) {
-        return activity.findViewById(id).isShown();
-    }
-
-    private static boolean shown(View root, int id) {
-        return root.findViewById(id).isShown();
-    }
-
-    private static void tap(Activity activity, int id) {
-        tap(activity.getWindow().getDecorView(), id);
-    }
-
-    private static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        Wait.until(() -> true);
-    }
-
-    /** A tap on a button that drops repeats within 500 ms, a second after the user's previous tap (the host's clock restarts with each test). */
-    private static void tapGuarded(Activity activity, int id) {
-        ClickUtil.isFastDoubleClick();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        tap(activity, id);
     }
 }

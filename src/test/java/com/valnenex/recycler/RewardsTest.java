@@ -1,5 +1,6 @@
 package com.valnenex.recycler;
 
+import static com.valnenex.recycler.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,6 @@ import com.valnenex.recycler.ui.activity.UserPrizeActivity;
 import com.valnenex.recycler.ui.activity.UserVouchersActivity;
 import com.valnenex.recycler.ui.activity.UserWalletActivity;
 import com.valnenex.recycler.ui.activity.VouchersInfoActivity;
-import com.valnenex.recycler.utils.ClickUtil;
 import com.valnenex.recycler.utils.SPUtils;
 import com.valnenex.recycler.view.Wheel.WheelSurfView;
 
@@ -59,12 +59,8 @@ public class RewardsTest {
     private String token;
 
     @Before
-    public void server() throws ReflectiveOperationException {
+    public void server() {
         AppRun.serverUp();
-        // a fresh start of the app: no earlier tap (Robolectric's clock starts again in each test)
-        Field lastClick = ClickUtil.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -1);
     }
 
     // ---- 33, 34: vouchers
@@ -126,7 +122,7 @@ public class RewardsTest {
         Wait.until(() -> rows(vouchers, R.id.xr_user_vouchers).size() == 2);
 
         tap(rows(vouchers, R.id.xr_user_vouchers).get(1));
-        Wait.until(() -> "使用成功！".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.forToast("使用成功！");
         Wait.until(() -> rows(vouchers, R.id.xr_user_vouchers).size() == 1);
         assertEquals("30", text(rows(vouchers, R.id.xr_user_vouchers).get(0), R.id.tv_num));
         assertEquals(5.0, wallet().getPrice(), 0.001);
@@ -149,7 +145,7 @@ public class RewardsTest {
         String cash = waiting.getJSONObject(0).getJSONObject("aiwoUserTicket").getString("id");
         assertEquals(200, code(http.useCashTicket(id, token, cash)));     // used on another device meanwhile
         tap(rows(vouchers, R.id.xr_user_vouchers).get(0));
-        Wait.until(() -> "使用失败！".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.forToast("使用失败！");
 
         freshUser();
         choose(waiting().getJSONObject(0), "1");
@@ -158,7 +154,7 @@ public class RewardsTest {
         tap(rows(single, R.id.xr_user_vouchers).get(0));
         Wait.until(() -> single.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE);
         assertEquals(0, rows(single, R.id.xr_user_vouchers).size());
-        assertEquals("1", ((TextView) single.findViewById(R.id.tv_msg_num)).getText().toString());
+        assertEquals("1", text(single, R.id.tv_msg_num));
     }
 
     // ---- 35, 36, 37: wallet
@@ -229,7 +225,7 @@ public class RewardsTest {
         assertEquals("1.23", amount.getText().toString());
         tap(dialog.findViewById(R.id.btn_confirm_apply));
         assertFalse(dialog.isShowing());
-        Wait.until(() -> "提现申请已提交，等待审核".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.forToast("提现申请已提交，等待审核");
         assertEquals(3.77, wallet().getPrice(), 0.001);
         assertEquals(1.23, wallet().getFreezePrice(), 0.001);
 
@@ -237,7 +233,7 @@ public class RewardsTest {
         dialog = withdrawDialog(wallet);
         ((EditText) dialog.findViewById(R.id.et_input_nuumber)).setText("5");
         tap(dialog.findViewById(R.id.btn_confirm_apply));
-        Wait.until(() -> "可提现金额不足".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.forToast("可提现金额不足");
         assertEquals(3.77, wallet().getPrice(), 0.001);
     }
 
@@ -275,7 +271,7 @@ public class RewardsTest {
         }
         tap(lucky.findViewById(R.id.btn_start));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        Wait.until(() -> "积分不足！".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.forToast("积分不足！");
     }
 
     /** showLuckyPosition(n) maps the server's 1-based position to a slot; the wheel must stop on and name prize n. */
@@ -295,8 +291,7 @@ public class RewardsTest {
 
     @Test
     public void myPrizesShowTheirShippingStateAndNeedCredentials() {
-        JSONObject seed = JSON.parseObject(call(http.login("13800000000", "123456"))).getJSONObject("result");
-        login(seed.getString("id"), seed.getString("token"), "13800000000");
+        use(AppRun.logIn("13800000000"));
         LuckyGuyActivity lucky = Robolectric.buildActivity(LuckyGuyActivity.class).setup().get();
         tap(lucky.findViewById(R.id.tv_user_get));
         UserPrizeActivity prizes = AppRun.next(lucky);
@@ -321,21 +316,14 @@ public class RewardsTest {
 
     // ---- helpers
 
-    /** Registers a new user as the app does and stores the login as LoginActivity3 does. */
     private void freshUser() {
-        String phone = "147" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
-        http.getSmsCode(phone).toBlocking().first();
-        JSONObject user = JSON.parseObject(call(http.regist(phone, AppRun.smsCode(phone), "123456", ""))).getJSONObject("result");
-        login(user.getString("id"), user.getString("token"), phone);
+        use(AppRun.freshUser());
     }
 
-    private void login(String userId, String userToken, String phone) {
-        id = userId;
-        token = userToken;
-        SPUtils.put(RuntimeEnvironment.getApplication(), Constants.USER_ID, id);
-        SPUtils.put(RuntimeEnvironment.getApplication(), Constants.USER_PHONE, phone);
-        SPUtils.put(RuntimeEnvironment.getApplication(), Constants.USER_TOKEN, token);
-        SPUtils.put(RuntimeEnvironment.getApplication(), Constants.LOGIN_STAUS, true);
+    /** The user whose id and token the calls below send. */
+    private void use(JSONObject user) {
+        id = user.getString("id");
+        token = user.getString("token");
     }
 
     private <T extends Activity> T fromMineTab(int entry) {
@@ -418,12 +406,10 @@ public class RewardsTest {
         return prizes.get(slot);
     }
 
-    /** A user's tap, after the time that the double-tap guards ask for. */
+    /** A user's tap on a view they see. */
     private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(view.isShown());
-        view.performClick();
-        Wait.until(() -> true);
+        AppRun.tap(view);
     }
 
     private static List<View> rows(Activity activity, int listId) {
@@ -437,14 +423,6 @@ public class RewardsTest {
             rows.add(list.getChildAt(i));
         }
         return rows;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static Object field(Object target, String name) {

@@ -1,5 +1,7 @@
 package com.valnenex.recycler;
 
+import static com.valnenex.recycler.AppRun.tap;
+import static com.valnenex.recycler.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,9 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.valnenex.recycler.App.Constants;
 import com.valnenex.recycler.ui.activity.AssessMentActivity;
 import com.valnenex.recycler.ui.activity.AssessMentResultActivity;
 import com.valnenex.recycler.ui.activity.LoginActivity3;
@@ -31,22 +31,15 @@ import com.valnenex.recycler.ui.activity.MainActivity;
 import com.valnenex.recycler.ui.activity.SearchActivity;
 import com.valnenex.recycler.ui.activity.SelectVoucherActivity;
 import com.valnenex.recycler.ui.activity.UserOrdersActivity;
-import com.valnenex.recycler.utils.ClickUtil;
-import com.valnenex.recycler.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +51,6 @@ public class ValuationTest {
     @Before
     public void server() {
         AppRun.serverUp();
-        // each test starts Robolectric's clock again: ClickUtil takes its first tap here
-        ClickUtil.isFastDoubleClick();
     }
 
     // ---------------------------------------------------------------- one test per job
@@ -133,7 +124,7 @@ public class ValuationTest {
 
     @Test
     public void aPickUpOrderWithRegionAndVoucherIsPlacedAndTheOrdersOpen() {
-        String[] user = logIn();
+        JSONObject user = AppRun.freshUser();
         claimAddPriceVoucher(user);
         AssessMentActivity a = questionnaire("201", "2");
         answer(a, "256G", "国行", "外观完好", "显示正常");
@@ -227,7 +218,7 @@ public class ValuationTest {
         tap(form.findViewById(R.id.btn_agree));
         assertLogin(form);
 
-        logIn();
+        AppRun.freshUser();
         tap(form.findViewById(R.id.btn_agree));
         assertEquals("请确认并同意《服务条款》及《隐私条款》", ShadowToast.getTextOfLatestToast());
         tap(form.findViewById(R.id.ll_agree));
@@ -248,7 +239,7 @@ public class ValuationTest {
 
     @Test
     public void eachWayAndVoucherChoiceUsesItsOrderVariantAndTheTotalFollowsTheVoucher() {
-        String[] user = logIn();
+        JSONObject user = AppRun.freshUser();
         claimAddPriceVoucher(user);
         claimAddPriceVoucher(user);
 
@@ -411,65 +402,30 @@ public class ValuationTest {
 
     // ---------------------------------------------------------------- the user and the server
 
-    /** A new user, logged in as LoginActivity3 stores it: {id, token}. */
-    private static String[] logIn() {
-        String phone = "136" + String.format("%08d", System.nanoTime() / 1000 % 100_000_000L);
-        api("queryYZM", "phoneNumber=" + phone);
-        JSONObject u = api("accountApplication", "phoneNumber=" + phone + "&passWord=123456&iscode="
-                + AppRun.smsCode(phone)).getJSONObject("result");
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        SPUtils.put(app, Constants.USER_ID, u.getString("id"));
-        SPUtils.put(app, Constants.USER_PHONE, phone);
-        SPUtils.put(app, Constants.USER_TOKEN, u.getString("token"));
-        SPUtils.put(app, Constants.LOGIN_STAUS, true);
-        return new String[]{u.getString("id"), u.getString("token")};
-    }
-
     /** Claims one of the new user's vouchers as a 30 yuan add-price voucher (job 34). */
-    private static void claimAddPriceVoucher(String[] user) {
-        String id = api("app/getChooseTicket", auth(user)).getJSONArray("result").getJSONObject(0)
+    private static void claimAddPriceVoucher(JSONObject user) {
+        String id = AppRun.post(user, "recycling/app/getChooseTicket").getJSONArray("result").getJSONObject(0)
                 .getJSONObject("aiwoUserTicket").getString("id");
-        assertEquals(200, (int) api("app/chooseTicket", auth(user) + "&ticketType=2&ticketId=" + id).getInteger("code"));
+        assertEquals(200, (int) AppRun.post(user, "recycling/app/chooseTicket", "ticketType", "2", "ticketId", id).getInteger("code"));
     }
 
-    private static List<JSONObject> orders(String[] user) {
-        return api("app/getUserOrder", auth(user)).getJSONArray("result").toJavaList(JSONObject.class);
+    private static List<JSONObject> orders(JSONObject user) {
+        return AppRun.post(user, "recycling/app/getUserOrder").getJSONArray("result").toJavaList(JSONObject.class);
     }
 
     /** The user's newest order as the server took it: its price, voucher and way of shipping. */
-    private static JSONObject assertLastOrder(String[] user, String price, String ticketPrice, String watchType) {
+    private static JSONObject assertLastOrder(JSONObject user, String price, String ticketPrice, String watchType) {
         JSONObject order = orders(user).get(0);
         assertEquals(price + " " + ticketPrice + " " + watchType, order.getString("initialPrice") + " "
                 + order.getString("ticketPrice") + " " + order.getString("watchType"));
         return order;
     }
 
-    private static String postDetail(String[] user, JSONObject order) {
-        return api("app/queryPostDetail", auth(user) + "&orderId=" + order.getString("id")).getString("result");
-    }
-
-    private static String auth(String[] user) {
-        return "userId=" + user[0] + "&token=" + user[1];
-    }
-
-    private static JSONObject api(String path, String query) {
-        try {
-            String base = System.getProperty("recycler.baseUrl");
-            HttpURLConnection c = (HttpURLConnection) new URL(base + "recycling/" + path + "?" + query).openConnection();
-            c.setRequestMethod("POST");
-            try (InputStream in = c.getInputStream()) {
-                return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+    private static String postDetail(JSONObject user, JSONObject order) {
+        return AppRun.post(user, "recycling/app/queryPostDetail", "orderId", order.getString("id")).getString("result");
     }
 
     // ---------------------------------------------------------------- views
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** The first child of a list or row whose texts include this one. */
     private static View row(ViewGroup list, String text) {
@@ -522,12 +478,5 @@ public class ValuationTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);
-    }
-
-    /** A tap a second after the last one (ClickUtil drops taps closer than 500 ms), then the app runs. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.robolectric.shadows.ShadowToast;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -14,6 +16,11 @@ public final class Wait {
 
     public static void until(BooleanSupplier condition) {
         until(condition, 10_000);
+    }
+
+    /** Until the latest toast shows this text. */
+    public static void forToast(String text) {
+        until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Lets everything run for this long. */
