@@ -254,11 +254,15 @@ public class AccountTest {
         Wait.until(login::isFinishing);
 
         tap(settings, R.id.tv_logout);
-        assertTrue(settings.isFinishing());
+        assertTrue(settings.isFinishing() && main.isFinishing());
         assertEquals(false, SPUtils.get(RuntimeEnvironment.getApplication(), Constants.LOGIN_STAUS, false));
         assertEquals("", sp(Constants.USER_TOKEN));
-        tap(main, R.id.rl_user_orders);
-        AppRun.<LoginActivity3>next(main);
+        MainActivity fresh = AppRun.next(settings);
+        tap(fresh, R.id.rb_me);
+        assertEquals("点击登录", text(fresh, R.id.tv_user_name));
+        assertFalse(AppRun.shown(fresh, R.id.tv_voucher_num));
+        tap(fresh, R.id.rl_user_orders);
+        AppRun.<LoginActivity3>next(fresh);
     }
 
     @Test

@@ -247,7 +247,7 @@ public class MineTest {
         assertEquals("姓名：王五", text(list, R.id.tv_user_name));
         assertEquals("电话：13912345678", text(list, R.id.tv_phone));
         assertEquals("省市区县：浙江省 杭州市 西湖区", text(list, R.id.tv_address));
-        assertTrue(text(list, R.id.tv_address_detail).endsWith("文三路 1 号"));
+        assertEquals("详细地址：文三路 1 号", text(list, R.id.tv_address_detail));
 
         tap(list.findViewById(R.id.tv_delete));
         Wait.until(() -> none.getVisibility() == View.VISIBLE && panel.getVisibility() == View.GONE);

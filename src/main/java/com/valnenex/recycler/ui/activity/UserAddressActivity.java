@@ -138,7 +138,7 @@ public class UserAddressActivity extends BaseActivity<UserAddressPresenter>imple
                 tvUserName.setText("姓名：" + name);
                 tvPhone.setText("电话：" + phone);
                 tvAddress.setText("省市区县：" + postCity);
-                tvAddressDetail.setText("省市区县：" + postAddress);
+                tvAddressDetail.setText("详细地址：" + postAddress);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.valnenex.recycler.App.App;
 import com.valnenex.recycler.App.Constants;
 import com.valnenex.recycler.R;
 import com.valnenex.recycler.base.BaseActivity;
@@ -13,7 +14,8 @@ import com.valnenex.recycler.utils.SPUtils;
 
 /**
  * 设置中心: opens the account security page and logs out. There is no logout endpoint, so logging
- * out only clears the stored login.
+ * out clears the stored login, closes every open screen and opens MainActivity afresh, as a login
+ * does.
  */
 public class UserSettingActivity extends BaseActivity<UserSettingPresenter> implements UserSettingConstract.Ui, View.OnClickListener {
 
@@ -60,7 +62,8 @@ public class UserSettingActivity extends BaseActivity<UserSettingPresenter> impl
         SPUtils.put(this, Constants.USER_PHOTO, "");
         SPUtils.put(this, Constants.USER_SEX, "");
         SPUtils.put(this, Constants.USER_CODE, "");
-        finish();
+        App.getInstance().exitApp();
+        startActivity(new Intent(this, MainActivity.class));
     }
 
     @Override
