@@ -779,7 +779,9 @@ public class BackendServer {
                 JsonObject a = e.getAsJsonObject();
                 if (!chosen.contains(s(a, "id"))) continue;
                 picked++;
-                if (!s(a, "price").matches("-?\\d+(\\.\\d+)?")) return s(a, "price");
+                // As the app values: a non-numeric single-choice price counts 0 except for brands 2 and 6.
+                boolean refuses = !s(q, "protype").equals("1") || s(m, "bId").equals("2") || s(m, "bId").equals("6");
+                if (refuses && !s(a, "price").matches("-?\\d+(\\.\\d+)?")) return s(a, "price");
             }
             if (s(q, "protype").equals("1") && picked != 1) return "请选择" + s(q, "problem");
             known += picked;

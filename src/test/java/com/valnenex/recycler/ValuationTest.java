@@ -243,14 +243,20 @@ public class ValuationTest {
         claimAddPriceVoucher(user);
         claimAddPriceVoucher(user);
 
-        // pick-up without a voucher (addOrder2); a second fast tap is dropped
-        AssessMentResultActivity form = quote("301", 1500);
+        // pick-up without a voucher (addOrder2), from answers with a single-choice price that is no number
+        // (it counts 0 outside brands 2 and 6); a second fast tap is dropped
+        AssessMentActivity a = questionnaire("301", "3");
+        answer(a, "256G", "监管机", "外观完好", "显示正常");
+        tap(a.findViewById(R.id.btn_get_result));
+        AssessMentResultActivity form = priced(AppRun.next(a));
         pickRegion(form, "浙江省", "杭州市", "西湖区");
         fill(form, "王五", "13700000000", "文三路 1 号");
         tap(form.findViewById(R.id.ll_agree));
         tap(form.findViewById(R.id.btn_agree));
         form.findViewById(R.id.btn_agree).performClick();
         Wait.until(form::isFinishing);
+        assertEquals("生成订单成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
         JSONObject order = assertLastOrder(user, "1580.0", "", "1");
         assertTrue(postDetail(user, order).contains("浙江省杭州市西湖区文三路 1 号"));
         assertEquals(1, orders(user).size());
@@ -338,7 +344,11 @@ public class ValuationTest {
     private static AssessMentResultActivity quote(String phoneId, double sum) {
         Intent intent = new Intent().putExtra("phoneId", phoneId).putExtra("endPrice", sum)
                 .putExtra("answersStr", phoneId + "2,1,3,7");
-        AssessMentResultActivity form = Robolectric.buildActivity(AssessMentResultActivity.class, intent).setup().get();
+        return priced(Robolectric.buildActivity(AssessMentResultActivity.class, intent).setup().get());
+    }
+
+    /** The quote screen once the server's price and the company's address are shown. */
+    private static AssessMentResultActivity priced(AssessMentResultActivity form) {
         Wait.until(() -> !text(form, R.id.tv_end_price).isEmpty() && !text(form, R.id.tv_name).isEmpty());
         return form;
     }
