@@ -67,6 +67,7 @@ public class BackendServer {
     private static final Map<String, byte[]> uploads = new HashMap<>();    // "upload/x.jpg" -> picture
     private static final Random random = new Random();
     private static String saleEnd;
+    private static volatile boolean down;
     private static int seq = 1000;
 
     static class User {
@@ -175,6 +176,11 @@ public class BackendServer {
                 o.updateDate = now();
             }
         }
+    }
+
+    /** While on, every endpoint answers 503, as a server that is down or overloaded does. */
+    public static void outage(boolean on) {
+        down = on;
     }
 
     public static void main(String[] args) {
@@ -933,6 +939,10 @@ public class BackendServer {
             Route route = ROUTES.get(path);
             if (route == null) {
                 send(ex, 404, "text/plain;charset=UTF-8", ("no such endpoint: /" + path).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (down) {
+                send(ex, 503, "text/plain;charset=UTF-8", "down".getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Req r = new Req();

@@ -61,6 +61,11 @@ public final class AppRun {
         call("inspect", new Class<?>[]{String.class, String.class}, orderNum, endPrice);
     }
 
+    /** While on, the server answers every request with 503 (down); tests turn it off again in a finally block. */
+    public static void outage(boolean on) {
+        call("outage", new Class<?>[]{boolean.class}, on);
+    }
+
     /** A random phone number of 11 digits, unused as far as the odds go. */
     public static String newPhone() {
         return String.format("136%08d", RANDOM.nextInt(100000000));
