@@ -125,8 +125,9 @@ public class ExPandableListViewAdapter extends BaseExpandableListAdapter {
             } else {
                 hodlerViewFather.ll_select_answer.setVisibility(View.VISIBLE);
                 List<AssessmentInfo.ResultBean.AiwoCopyAnswersBean> aiwoCopyAnswers = data_list.get(groupPosition).getAiwoCopyAnswers();
-                // If several answers were flagged, the last one wins. The single-choice click path
-                // leaves at most one flagged.
+                // If several answers were flagged, the last one wins; with none flagged the header
+                // shows no answer. The single-choice click path leaves at most one flagged.
+                hodlerViewFather.tv_ansewer.setText("");
                 for (int i = 0; i < aiwoCopyAnswers.size(); i++) {
                     AssessmentInfo.ResultBean.AiwoCopyAnswersBean aiwoCopyAnswersBean = aiwoCopyAnswers.get(i);
                     if (aiwoCopyAnswersBean.isSelectStaus()) {

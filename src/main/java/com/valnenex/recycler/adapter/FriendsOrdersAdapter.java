@@ -44,11 +44,11 @@ public class FriendsOrdersAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Clears the current list, then keeps the caller's list by reference. Passing null makes
+     * Clears the current list, unless it is the caller's, then keeps the caller's list by reference. Passing null makes
      * getItemCount throw.
      */
     public void setmList(List<FriendsOrdersInfo.ResultBean> list){
-        mList.clear();
+        if (mList != list) mList.clear();
         mList = list;
         notifyDataSetChanged();
     }
@@ -78,9 +78,11 @@ public class FriendsOrdersAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         final String createTime = resultBean.getCreateDate();
 
-        // The date view is set only when the create date is non-empty.
+        // An empty create date shows no date.
         if(!TextUtils.isEmpty(createTime)){
             myViewHolder.tvCreateDate.setText(createTime);
+        } else {
+            myViewHolder.tvCreateDate.setText("");
         }
 
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -46,6 +46,7 @@ public class HotPhoneListAdapter extends RecyclerView.Adapter<HotPhoneListAdapte
     }
 
     public void addDatas(List<LimitActiviceInfo.ResultBean.AiwoPhonesBean> list){
+        if (mList == null) mList = new ArrayList<>();
         mList.addAll(list);
         notifyDataSetChanged();
     }

@@ -42,11 +42,11 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Clears the list held until now, then keeps the caller's list itself, so later addDatas calls
-     * add to that same list.
+     * Clears the list held until now, unless it is the caller's, then keeps the caller's list
+     * itself, so later addDatas calls add to that same list.
      */
     public void setmList(List<ArticleNewsInfo.ResultBean> mList) {
-        this.mList.clear();
+        if (this.mList != mList) this.mList.clear();
         this.mList = mList;
         notifyDataSetChanged();
     }

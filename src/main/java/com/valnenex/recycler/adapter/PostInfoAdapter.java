@@ -34,10 +34,10 @@ public  class PostInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Keeps the caller's list itself after clearing the list held until now.
+     * Keeps the caller's list itself after clearing the list held until now, if another one.
      */
     public void setmList(List<PostInfo> mList) {
-        this.mList.clear();
+        if (this.mList != mList) this.mList.clear();
         this.mList = mList;
         notifyDataSetChanged();
     }

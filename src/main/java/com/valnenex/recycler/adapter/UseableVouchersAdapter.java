@@ -38,10 +38,10 @@ public class UseableVouchersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Keeps the caller's list itself after clearing the list held until now.
+     * Keeps the caller's list itself after clearing the list held until now, if another one.
      */
     public void setmList(List<UseableVoucherInfo> mList) {
-        this.mList.clear();
+        if (this.mList != mList) this.mList.clear();
         this.mList = mList;
         notifyDataSetChanged();
     }

@@ -47,10 +47,10 @@ public class UserOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Keeps the caller's list itself after clearing the list held until now.
+     * Keeps the caller's list itself after clearing the list held until now, if another one.
      */
     public void setmList(List<UserOrdersInfo.ResultBean> mList) {
-        this.mList.clear();
+        if (this.mList != mList) this.mList.clear();
         this.mList = mList;
         notifyDataSetChanged();
     }
@@ -112,12 +112,15 @@ public class UserOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         String createTime = resultBean.getCreateDate();
         if (!TextUtils.isEmpty(createTime)) {
             myViewHolder.tvCreateDate.setText(createTime);
+        } else {
+            myViewHolder.tvCreateDate.setText("");
         }
 
         // Status codes: 1 in transit, 2 under inspection, 3 confirmed, 4 completed, 5 returned by
-        // merchant, 6 customer asked for return. Only 4, 5 and 6 change llReturnBack. Any other
-        // code leaves both the label and llReturnBack as they were.
+        // merchant, 6 customer asked for return. llReturnBack shows only for 5. Any other code
+        // leaves the label as it was.
         int orderType = resultBean.getOrderType();
+        myViewHolder.llReturnBack.setVisibility(View.GONE);
         switch (orderType) {
             case 1:
                 myViewHolder.tvPostType.setText("运输中");
@@ -134,8 +137,7 @@ public class UserOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 break;
             case 5:
                 myViewHolder.tvPostType.setText("商家退回");
-                // The return row is shown only when a return post number exists; otherwise its
-                // visibility is left unchanged.
+                // The return row is shown only when a return post number exists.
                 String postNum = resultBean.getTuihuiPostNum();
                 if (!TextUtils.isEmpty(postNum)) {
                     myViewHolder.llReturnBack.setVisibility(View.VISIBLE);

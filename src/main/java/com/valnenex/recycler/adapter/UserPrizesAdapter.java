@@ -48,10 +48,10 @@ public class UserPrizesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     /**
      * The caller's list becomes the backing list, so later addDatas calls append into that same
-     * list. The previous list is cleared first.
+     * list. The previous list, if another one, is cleared first.
      */
     public void setmList(List<UserPrizeInfo.AiwoUserPrizesBean> mList) {
-        this.mList.clear();
+        if (this.mList != mList) this.mList.clear();
         this.mList = mList;
         notifyDataSetChanged();
     }

@@ -53,10 +53,10 @@ public class UserVouchersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * The caller's list becomes the backing list; the previous one is cleared first.
+     * The caller's list becomes the backing list; the previous one, if another one, is cleared first.
      */
     public void setmList(List<UserVouchersInfo.ResultBean.AiwoUserTicketsBean> mList) {
-        this.mList.clear();
+        if (this.mList != mList) this.mList.clear();
         this.mList = mList;
         notifyDataSetChanged();
     }
@@ -103,11 +103,15 @@ public class UserVouchersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         String price = aiwoUserTicketsBean.getPrice();
         String useLeft = aiwoUserTicketsBean.getUseLeft();
         String useRight = aiwoUserTicketsBean.getUseRight();
-        // An empty price or empty bounds leave the view's current text unchanged.
+        // An empty price or empty bounds show no text.
         if (!TextUtils.isEmpty(price))
             myViewHolder.tvNum.setText(price);
+        else
+            myViewHolder.tvNum.setText("");
         if (!TextUtils.isEmpty(useLeft) && !TextUtils.isEmpty(useRight))
             myViewHolder.tvUseScope.setText(useLeft + "~" + useRight + "可用");
+        else
+            myViewHolder.tvUseScope.setText("");
 
         // The position is captured when the row is bound. Rows of any type except "2" need
         // setOnItemClickListener to have been called before they are clicked.

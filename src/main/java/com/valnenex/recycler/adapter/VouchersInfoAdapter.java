@@ -51,10 +51,10 @@ public class VouchersInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * The caller's list becomes the backing list; the previous one is cleared first.
+     * The caller's list becomes the backing list; the previous one, if another one, is cleared first.
      */
     public void setmList(List<ChooseVoucherInfo> mList) {
-        this.mList.clear();
+        if (this.mList != mList) this.mList.clear();
         this.mList = mList;
         notifyDataSetChanged();
     }
