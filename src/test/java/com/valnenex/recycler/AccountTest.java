@@ -102,6 +102,21 @@ public class AccountTest {
     }
 
     @Test
+    public void registeringWhileTheServerIsDownSaysSo() {
+        RegistActivity regist = build(RegistActivity.class, null);
+        type(regist, R.id.et_phone_num, newPhone());
+        type(regist, R.id.et_sms_code, "123456");
+        type(regist, R.id.et_pwd, "secret1");
+        AppRun.outage(true);
+        try {
+            tap(regist, R.id.btn_regist);
+            Wait.forToast("网络出问题了！");
+        } finally {
+            AppRun.outage(false);
+        }
+    }
+
+    @Test
     public void job17PasswordLoginStoresTheUserOrShowsTheRefusal() {
         String phone = register("secret1");
         LoginActivity3 login = build(LoginActivity3.class, null);
@@ -208,6 +223,19 @@ public class AccountTest {
     }
 
     @Test
+    public void aWechatLoginWhileTheServerIsDownSaysSo() {
+        LoginActivity3 login = build(LoginActivity3.class, null);
+        AppRun.outage(true);
+        try {
+            tap(login, R.id.iv_wechat_login);
+            Wait.forToast("网络出问题了！");
+        } finally {
+            AppRun.outage(false);
+        }
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
     public void job19ResetAForgottenPasswordWithAnSmsCode() {
         String phone = register("secret1");
         LoginActivity3 login = build(LoginActivity3.class, null);
@@ -228,6 +256,22 @@ public class AccountTest {
         Wait.forToast("手机号或密码错误");
         logIn(login, phone, "secret2");
         Wait.until(login::isFinishing);
+    }
+
+    @Test
+    public void aResetWhileTheServerIsDownSaysItFailed() {
+        ResetPwdActivity reset = build(ResetPwdActivity.class, null);
+        type(reset, R.id.et_phone_num, newPhone());
+        type(reset, R.id.et_sms_code, "123456");
+        type(reset, R.id.et_pwd, "secret2");
+        AppRun.outage(true);
+        try {
+            tap(reset, R.id.btn_reset_pwd);
+            Wait.forToast("修改失败！");
+        } finally {
+            AppRun.outage(false);
+        }
+        assertFalse(reset.isFinishing());
     }
 
     @Test

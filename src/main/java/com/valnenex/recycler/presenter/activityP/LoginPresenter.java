@@ -110,6 +110,7 @@ public class LoginPresenter extends RxPresenter<LoginConstract.Ui> implements Lo
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        mView.loginFail("网络出问题了！");
                     }
                 });
     }

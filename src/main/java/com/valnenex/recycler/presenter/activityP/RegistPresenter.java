@@ -75,7 +75,7 @@ public class RegistPresenter extends RxPresenter<RegistConstract.Ui> implements 
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-
+                mView.registFail("网络出问题了！");
             }
         });
     }

@@ -50,8 +50,8 @@ public class ResetPwdPresenter extends RxPresenter<ResetPwdConstract.Ui> impleme
     }
 
     /**
-     * The outcome depends only on ResetPwdInfo's code. 200 calls setSuccess and any other code
-     * calls setFail.
+     * The outcome depends on ResetPwdInfo's code. 200 calls setSuccess, and any other code or a
+     * failed request calls setFail.
      */
     private void resetNewPwd(String phone, String smsCode, String pwd) {
         mRetrofitHelper.resetNewPwd(phone, smsCode, pwd).compose(RxUtil.<ResetPwdInfo>rxSchedulerHelper()).subscribe(new Action1<ResetPwdInfo>() {
@@ -66,7 +66,7 @@ public class ResetPwdPresenter extends RxPresenter<ResetPwdConstract.Ui> impleme
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-
+                mView.setFail();
             }
         });
     }
