@@ -157,6 +157,21 @@ public class RewardsTest {
         assertEquals("1", text(single, R.id.tv_msg_num));
     }
 
+    @Test
+    public void aCashVoucherUsedWhileTheServerIsDownSaysItFailed() {
+        freshUser();
+        choose(waiting().getJSONObject(0), "1");
+        UserVouchersActivity vouchers = Robolectric.buildActivity(UserVouchersActivity.class).setup().get();
+        Wait.until(() -> rows(vouchers, R.id.xr_user_vouchers).size() == 1);
+        AppRun.outage(true);
+        try {
+            tap(rows(vouchers, R.id.xr_user_vouchers).get(0));
+            Wait.forToast("使用失败！");
+        } finally {
+            AppRun.outage(false);
+        }
+    }
+
     // ---- 35, 36, 37: wallet
 
     @Test

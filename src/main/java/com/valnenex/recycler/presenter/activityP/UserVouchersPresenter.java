@@ -79,6 +79,7 @@ public class UserVouchersPresenter extends RxPresenter<UserVouchersConstract.Ui>
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        mView.useFail();
                     }
                 });
     }
