@@ -598,7 +598,8 @@ public class RetrofitHelper {
         RequestBody userToken = RequestBody.create(MediaType.parse("multipart/form-data"), token);
 
         HashMap<String, RequestBody> map = new HashMap<>();
-        map.put("photo", requestFile);
+        // The key carries the file name too, so the photo goes as a file part.
+        map.put("photo\"; filename=\"" + file.getName(), requestFile);
 
         return mHttpService.changeHeadIcon(uid, token, map);
     }

@@ -10,6 +10,7 @@ import com.valnenex.recycler.http.service.ApiUrls;
 import com.valnenex.recycler.presenter.constract.UserInfoConstract;
 import com.valnenex.recycler.utils.L;
 import com.valnenex.recycler.utils.RxUtil;
+import com.valnenex.recycler.utils.ThreadUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -129,7 +130,17 @@ public class UserInfoPresenter extends RxPresenter<UserInfoConstract.Ui> impleme
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                mView.upLoadSuccess();
+                // Reading the body closes it. Only the server's code 200 is a success, and it is
+                // told on the main thread.
+                String reply = response.body().string();
+                if (response.isSuccessful() && JSON.parseObject(reply).getIntValue("code") == 200) {
+                    ThreadUtil.runInUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mView.upLoadSuccess();
+                        }
+                    }, 0);
+                }
             }
         });
     }
