@@ -82,8 +82,7 @@ public class AssessmentResultPresenter extends RxPresenter<AssessmentResultConst
     }
 
     private void addNewOrder(String uid, String token, String oderPrice, String tradeWay, String proNo, String skuId) {
-        // This is the base order with price, trade way, product number and sku. It is the only
-        // variant that reacts to code 100.
+        // This is the base order with price, trade way, product number and sku.
         mRetrofitHelper.addNewOrder(uid, token, oderPrice, tradeWay, proNo, skuId)
                 .compose(RxUtil.<AddOrderInfo>rxSchedulerHelper())
                 .subscribe(new Action1<AddOrderInfo>() {
@@ -110,8 +109,8 @@ public class AssessmentResultPresenter extends RxPresenter<AssessmentResultConst
 
     @Override
     public void addOrder1(String uid, String token, String oderPrice, String couponId, String couponMoney, String tradeWay, String proNo, String skuId) {
-        // Adds coupon id and coupon money to the base order. Only 200 reaches the view, so a 100
-        // reply shows nothing.
+        // Adds coupon id and coupon money to the base order. 200 shows success and 100 sends the
+        // user to login, as the base order does.
         mRetrofitHelper.addNewOrder1(uid, token, oderPrice,couponId,couponMoney, tradeWay, proNo, skuId)
                 .compose(RxUtil.<AddOrderInfo>rxSchedulerHelper())
                 .subscribe(new Action1<AddOrderInfo>() {
@@ -120,6 +119,8 @@ public class AssessmentResultPresenter extends RxPresenter<AssessmentResultConst
                         int code = addOrderInfo.getCode();
                         if (code ==200){
                             mView.showSuccess();
+                        }else if (code ==100){
+                            mView.showLoginView();
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -149,6 +150,8 @@ public class AssessmentResultPresenter extends RxPresenter<AssessmentResultConst
                         int code = addOrderInfo.getCode();
                         if (code ==200){
                             mView.showSuccess();
+                        }else if (code ==100){
+                            mView.showLoginView();
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -168,7 +171,8 @@ public class AssessmentResultPresenter extends RxPresenter<AssessmentResultConst
     }
 
     private void addNewOrder3(String uid, String token, String oderPrice,String couponId,String couponMoney, String tradeWay, String proNo, String userName, String province, String city, String exparea, String userAddressDetail, String skuId, String senderPhone) {
-        // Only code 200 calls showSuccess. Any other reply and any error leave the view as it was.
+        // 200 calls showSuccess and 100 sends the user to login. Any other reply and any error
+        // leave the view as it was.
         mRetrofitHelper.addNewOrder3(uid, token, oderPrice,couponId,couponMoney, tradeWay, proNo, userName, province, city, exparea, userAddressDetail, skuId, senderPhone)
                 .compose(RxUtil.<AddOrderInfo>rxSchedulerHelper())
                 .subscribe(new Action1<AddOrderInfo>() {
@@ -177,6 +181,8 @@ public class AssessmentResultPresenter extends RxPresenter<AssessmentResultConst
                         int code = addOrderInfo.getCode();
                         if (code ==200){
                             mView.showSuccess();
+                        }else if (code ==100){
+                            mView.showLoginView();
                         }
                     }
                 }, new Action1<Throwable>() {

@@ -80,7 +80,7 @@ public class ChangePwdPresenter extends RxPresenter<ChangePwdConstract.Ui> imple
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        mView.setFail();
                     }
                 });
     }
