@@ -216,6 +216,10 @@ public class RewardsTest {
         tap(dialog.findViewById(R.id.btn_confirm_apply));
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         EditText amount = dialog.findViewById(R.id.et_input_nuumber);
+        amount.setText(".");
+        ShadowToast.reset();
+        tap(dialog.findViewById(R.id.btn_confirm_apply));
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         amount.setText("5.01");
         tap(dialog.findViewById(R.id.btn_confirm_apply));
         assertEquals("可提现金额不足！", ShadowToast.getTextOfLatestToast());

@@ -292,7 +292,8 @@ public class UserWalletActivity extends BaseActivity<UserWalletPresenter> implem
                     // Guards against a fast double tap sending two withdrawal requests.
                     if (!ClickUtil.isFastDoubleClick()) {
                         String strnumber = etInputNumber.getText().toString().trim();
-                        if (TextUtils.isEmpty(strnumber)) {
+                        // A lone decimal point is no amount either.
+                        if (TextUtils.isEmpty(strnumber) || strnumber.equals(".")) {
                             ToastUtil.shortShow("请输入提现金额");
                         } else {
                             double aDouble = Double.valueOf(strnumber.toString());
