@@ -3,6 +3,7 @@ package com.valnenex.recycler;
 import static com.valnenex.recycler.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -256,7 +257,10 @@ public class RewardsTest {
         assertEquals(prizes, Arrays.asList((String[]) field(wheel, "mDeses")));
 
         tap(lucky.findViewById(R.id.btn_start));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        tap(lucky.findViewById(R.id.btn_start));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
         assertEquals("确定要花费10积分抽奖？", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         String toast = spin(() -> tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE)));
 
@@ -276,6 +280,36 @@ public class RewardsTest {
         tap(lucky.findViewById(R.id.btn_start));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Wait.forToast("积分不足！");
+        tap(lucky.findViewById(R.id.btn_start));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void startDoesNothingBeforeTheWheelIsBuilt() {
+        freshUser();
+        AppRun.outage(true);
+        try {
+            LuckyGuyActivity lucky = Robolectric.buildActivity(LuckyGuyActivity.class).setup().get();
+            tap(lucky.findViewById(R.id.btn_start));
+            assertNull(ShadowDialog.getLatestDialog());
+        } finally {
+            AppRun.outage(false);
+        }
+    }
+
+    @Test
+    public void anExpiredLoginOnTheWheelLogsInAgainAndTheWheelLoads() {
+        JSONObject user = AppRun.freshUser();
+        SPUtils.put(RuntimeEnvironment.getApplication(), Constants.USER_TOKEN, "expired");
+        LuckyGuyActivity lucky = Robolectric.buildActivity(LuckyGuyActivity.class).setup().get();
+        Wait.until(() -> shadowOf(lucky).peekNextStartedActivity() != null);
+        LoginActivity3 login = AppRun.next(lucky);
+        ((EditText) login.findViewById(R.id.et_phone_num)).setText(user.getString("phone"));
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
+        tap(login.findViewById(R.id.btn_login));
+        Wait.until(login::isFinishing);
+        Wait.until(() -> "我的积分:20".equals(text(lucky, R.id.tv_total_integral)));
+        wheelOf(lucky);
     }
 
     /** showLuckyPosition(n) maps the server's 1-based position to a slot; the wheel must stop on and name prize n. */

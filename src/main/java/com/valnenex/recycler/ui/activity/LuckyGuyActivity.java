@@ -30,11 +30,16 @@ import com.valnenex.recycler.utils.ClickUtil;
 import com.valnenex.recycler.utils.L;
 import com.valnenex.recycler.utils.SPUtils;
 import com.valnenex.recycler.utils.ToastUtil;
+import com.valnenex.recycler.utils.event.ReLoginEvent;
 import com.valnenex.recycler.view.Wheel.RotateListener;
 import com.valnenex.recycler.view.Wheel.WheelSurfView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lucky wheel with six slots. Prize names and images come from the presenter, and the wheel is
@@ -102,6 +107,23 @@ public class LuckyGuyActivity extends BaseActivity<LuckGuyPresenter> implements 
         id = (String) SPUtils.get(this, Constants.USER_ID,"");
         token = (String) SPUtils.get(this, Constants.USER_TOKEN,"");
         mPresenter.getLuckyInfoData(id,token);
+        // Paired with the unregister in onDestroy.
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReLogin(ReLoginEvent event) {
+        // The login screen opened by showLoginView stored a new id and token; the wheel loads
+        // again with them.
+        id = (String) SPUtils.get(this, Constants.USER_ID,"");
+        token = (String) SPUtils.get(this, Constants.USER_TOKEN,"");
+        mPresenter.getLuckyInfoData(id,token);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     String[] des = null;//初始化界面的文字
@@ -163,6 +185,7 @@ public class LuckyGuyActivity extends BaseActivity<LuckGuyPresenter> implements 
                 dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        can_rotate = true;
                     }
                 });
                 dialog.show();
@@ -198,8 +221,9 @@ public class LuckyGuyActivity extends BaseActivity<LuckGuyPresenter> implements 
                 break;
             case R.id.btn_start:
                 // The flag is cleared when the confirm dialog opens, so repeated taps don't open
-                // more dialogs. rotateEnd sets it back.
-                if (can_rotate) {
+                // more dialogs. rotateEnd, cancel, too few points or a login asked for set it back.
+                // Before the wheel is built there is nothing to start.
+                if (can_rotate && rotateListener != null) {
                     rotateListener.rotateBefore();
                     can_rotate = false;
                 }
@@ -234,8 +258,10 @@ public class LuckyGuyActivity extends BaseActivity<LuckGuyPresenter> implements 
 
     @Override
     public void showLoginView() {
+        can_rotate = true;
         Intent intent = new Intent(this, LoginActivity3.class);
-        // Type 1 makes LoginActivity3 post ReLoginEvent and close instead of opening MainActivity.
+        // Type 1 makes LoginActivity3 post ReLoginEvent, which onReLogin takes, and close instead of
+        // opening MainActivity.
         intent.putExtra("type",1);
         startActivity(intent);
     }
@@ -253,11 +279,13 @@ public class LuckyGuyActivity extends BaseActivity<LuckGuyPresenter> implements 
 
     @Override
     public void showNoIntegral() {
+        can_rotate = true;
         ToastUtil.shortShow("积分不足！");
     }
 
     @Override
     public void showIntegral(int result) {
+        integral = result;
         tvTotalIntegral.setText("我的积分:"+result);
     }
 
