@@ -146,6 +146,26 @@ public class OrdersTest {
     }
 
     @Test
+    public void withoutTheCarrierListTheCheckAsksForACarrier() {
+        freshUserWithOrder();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PerfectExpressActivity.class)
+                .putExtra("id", (String) SPUtils.get(RuntimeEnvironment.getApplication(), Constants.USER_ID, ""))
+                .putExtra("token", (String) SPUtils.get(RuntimeEnvironment.getApplication(), Constants.USER_TOKEN, ""));
+        PerfectExpressActivity express;
+        AppRun.outage(true);
+        try {
+            express = Robolectric.buildActivity(PerfectExpressActivity.class, intent).setup().get();
+            Wait.forMillis(300);
+        } finally {
+            AppRun.outage(false);
+        }
+        ((EditText) express.findViewById(R.id.et_post_num)).setText("ZTO123456");
+        tap(express, R.id.btn_check);
+        assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(express, R.id.ll_no_post));
+    }
+
+    @Test
     public void theShipmentShowsItsEntriesOrNoInfo() {
         AppRun.logIn("13800000000");
         UserOrdersActivity orders = Robolectric.buildActivity(UserOrdersActivity.class).setup().get();

@@ -156,13 +156,17 @@ public class PerfectExpressActivity extends BaseActivity<PerfectExpressPresenter
                 if (postListPop != null) {
                     // The popup exists only after showPostList has run, so a tap before that does
                     // nothing.
-                    postListPop.showAtLocation (popupView, Gravity.CENTER, 0, 0);
+                    // Anchored to the tapped view, which is in this screen's window.
+                    postListPop.showAtLocation (view, Gravity.CENTER, 0, 0);
                 }
                 break;
             case R.id.btn_check:
                 String postNum = etPostNum.getText ().toString ().trim ();
                 if (TextUtils.isEmpty (postNum)) {
                     ToastUtil.shortShow ("请填写快递单号");
+                } else if (postInfos.isEmpty ()) {
+                    // No carrier list has arrived, so there is no carrier to send.
+                    ToastUtil.shortShow ("请选择快递公司");
                 } else {
                     // Sends the code of the carrier at CURRENT_SELECT with the trimmed number. A
                     // blank number only shows a toast.
@@ -192,15 +196,17 @@ public class PerfectExpressActivity extends BaseActivity<PerfectExpressPresenter
         } catch (JSONException e) {
             e.printStackTrace ();
         }
-        // The first carrier is shown as the default choice.
-        tvSelectPost.setText (postInfos.get (CURRENT_SELECT).getPostName ());
+        // The first carrier is shown as the default choice, when there is one.
+        if (!postInfos.isEmpty ()) {
+            tvSelectPost.setText (postInfos.get (CURRENT_SELECT).getPostName ());
+        }
         getPopupWindow (postInfos);
     }
 
     @Override
     public void showPostInfo(String result) {
         // Switches from the empty panel to the results panel. An empty result shows the no-info
-        // text instead of entries.
+        // text; entries replace those shown before and hide it.
         llNoPost.setVisibility (View.GONE);
         llHavePost.setVisibility (View.VISIBLE);
         if (TextUtils.isEmpty (result)) {
@@ -209,6 +215,8 @@ public class PerfectExpressActivity extends BaseActivity<PerfectExpressPresenter
             // Parsed as a JSON array of tracking entries and handed to addDatas.
             List<com.valnenex.recycler.http.bean.PostInfo> postInfos = JSON.parseArray (result,
                     com.valnenex.recycler.http.bean.PostInfo.class);
+            tvNoInfo.setVisibility (View.GONE);
+            listData.clear ();
             mAdapter.addDatas (postInfos);
         }
     }
