@@ -40,6 +40,7 @@ import com.valnenex.recycler.ui.activity.SearchActivity;
 import com.valnenex.recycler.ui.fragment.IndexFragment;
 import com.valnenex.recycler.ui.fragment.IndexFragment1;
 import com.valnenex.recycler.ui.fragment.IndexFragmentBga;
+import com.valnenex.recycler.utils.NetBroadcastReceiver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -137,6 +139,10 @@ public class HomeTest {
 
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // and its network receiver goes with it
+        for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertFalse(receiver.getBroadcastReceiver() instanceof NetBroadcastReceiver);
+        }
     }
 
     // Job 4
@@ -157,6 +163,27 @@ public class HomeTest {
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Wait.until(() -> hot.getAdapter() != null && brands.getChildCount() > 0);
         assertEquals(3, hot.getAdapter().getItemCount());
+    }
+
+    // Job 4: online at start while the server was out, then the network drops and comes back
+    @Test
+    public void theOpenTabsLoadWhenTheNetworkDropsAndComesBack() {
+        MainActivity main;
+        AppRun.outage(true);
+        try {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Wait.forMillis(300);
+        } finally {
+            AppRun.outage(false);
+        }
+        RecyclerView hot = main.findViewById(R.id.rv_hot_phone);
+        assertNull(hot.getAdapter());
+        network(false);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Wait.until(() -> true);
+        network(true);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Wait.until(() -> hot.getAdapter() != null);
     }
 
     // Job 6

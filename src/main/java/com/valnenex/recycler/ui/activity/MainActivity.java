@@ -42,9 +42,10 @@ import com.valnenex.recycler.view.NestRadioGroup;
 public class MainActivity extends BaseActivity<MainActivityPresenter> implements MainConstract.Ui, NestRadioGroup.OnCheckedChangeListener, NetBroadcastReceiver.NetChangeListener {
 
     /**
-     * Time of the last back press that showed the exit hint. It starts at construction time.
+     * Time of the last back press that showed the exit hint. It starts at 0, so the first press
+     * always shows the hint.
      */
-    long exitTimeMillis = System.currentTimeMillis();
+    long exitTimeMillis = 0;
     private static final String CUSTOM_ACTION = "custom_action";
     private static String[] PERMISSIONS_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -318,8 +319,8 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
 
     @Override
     public void onChangeListener(int status) {
-        // Reloads every page created so far only when checkNet last recorded -1 and the new status
-        // is anything else. netType itself is not updated here.
+        // Reloads every page created so far only when the last recorded state was -1 and the new
+        // status is anything else. The new status is then recorded.
         if (netType == -1 && status != -1) {
             if (homeFragment != null)
                 homeFragment.initEventAndData();
@@ -327,6 +328,20 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                 typeFragment.initEventAndData();
             if (mineFragment != null)
                 mineFragment.initEventAndData();
+        }
+        netType = status;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The receiver registered in initEventAndData, and the static listener if it is still this
+        // screen, go with it.
+        if (netBroadcastReceiver != null) {
+            unregisterReceiver(netBroadcastReceiver);
+        }
+        if (listener == this) {
+            listener = null;
         }
     }
 
