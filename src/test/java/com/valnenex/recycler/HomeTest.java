@@ -315,6 +315,27 @@ public class HomeTest {
         }
     }
 
+    // Leaving an index page within two seconds of a pull or of loading more
+    @Test
+    public void anIndexPageLeftSoonAfterAPullOrLoadingMore() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Fragment index = IndexFragment.newInstance();
+        Fragment index1 = new IndexFragment1();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, index)
+                .add(android.R.id.content, index1).commitNow();
+        Wait.until(() -> true);
+        View refresh = index.getView().findViewById(R.id.bga_rf);
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 100, 500, 0));
+        assertEquals("没有最新数据了", ShadowToast.getTextOfLatestToast());
+        RecyclerView rows = index1.getView().findViewById(R.id.rv_data);
+        rows.smoothScrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Wait.forMillis(500);
+        host.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
     /** MainActivity on the home tab, its content loaded. */
     private static MainActivity home() {
         return loaded(Robolectric.buildActivity(MainActivity.class).setup().get());

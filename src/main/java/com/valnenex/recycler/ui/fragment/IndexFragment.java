@@ -314,8 +314,9 @@ public class IndexFragment extends BaseFragment<IndexFragmentPresenter> implemen
         ThreadUtil.runInUIThread(new Runnable() {
             @Override
             public void run() {
-                // Ends the refresh 2000 ms later on the UI thread.
-                mRefreshLayout.endRefreshing();
+                // Ends the refresh 2000 ms later on the UI thread, on the layout that began it (the
+                // bound field is cleared once the view is gone).
+                refreshLayout.endRefreshing();
             }
         }, 2000);
     }
@@ -326,7 +327,7 @@ public class IndexFragment extends BaseFragment<IndexFragmentPresenter> implemen
             @Override
             public void run() {
                 showToast("加载更多");
-                mRefreshLayout.endLoadingMore();
+                refreshLayout.endLoadingMore();
             }
         }, 2000);
         // True keeps the loading-more state until endLoadingMore runs in the delayed task.

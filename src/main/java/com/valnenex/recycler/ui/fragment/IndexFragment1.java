@@ -121,7 +121,7 @@ public class IndexFragment1 extends BaseFragment<IndexFragmentPresenter> impleme
         ThreadUtil.runInUIThread(new Runnable() {
             @Override
             public void run() {
-                mRefreshLayout.endRefreshing();
+                refreshLayout.endRefreshing();
             }
         }, 2000);
     }
@@ -132,7 +132,7 @@ public class IndexFragment1 extends BaseFragment<IndexFragmentPresenter> impleme
             @Override
             public void run() {
                 ToastUtil.show("没有更多数据了");
-                mRefreshLayout.endLoadingMore();
+                refreshLayout.endLoadingMore();
             }
         }, 2000);
         return true;
