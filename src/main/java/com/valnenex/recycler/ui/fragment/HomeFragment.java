@@ -156,7 +156,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Views are recreated with each onCreateView, so the bindings are released here.
+        // Views are recreated with each onCreateView, so the bindings are released here, and the
+        // countdown that writes to them stops.
+        if (countDownTimerUtil != null) {
+            countDownTimerUtil.cancel();
+        }
         unbinder.unbind();
     }
 
@@ -232,7 +236,10 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
             long leftLimitTimeStamp = TimeTypeUtil.getLeftLimitTimeStamp(endTime);
             if (leftLimitTimeStamp > 0) {
                 llLimitActive.setVisibility(View.VISIBLE);
-                // 每秒刷新一次剩余时间
+                // 每秒刷新一次剩余时间; a reload replaces the countdown running before
+                if (countDownTimerUtil != null) {
+                    countDownTimerUtil.cancel();
+                }
                 countDownTimerUtil = new CountDownTimerUtil(leftLimitTimeStamp, 1000) {
                     @Override
                     public void onTick(long data) {
