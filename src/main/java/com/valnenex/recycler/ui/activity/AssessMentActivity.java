@@ -72,7 +72,7 @@ public class AssessMentActivity extends BaseActivity<AssessMentPresenter> implem
 
 
         // Stores this instance in a static field, so it always refers to the most recently
-        // initialised screen.
+        // initialised screen; onDestroy clears it again.
         _instance = this;
         Intent intent = getIntent();
 
@@ -143,6 +143,14 @@ public class AssessMentActivity extends BaseActivity<AssessMentPresenter> implem
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (_instance == this) {
+            _instance = null;
+        }
+    }
 
     @OnClick({R.id.ll_back, R.id.btn_get_result})
     public void onViewClicked(View view) {
@@ -283,8 +291,10 @@ public class AssessMentActivity extends BaseActivity<AssessMentPresenter> implem
                             endPrice *= 0.6;
                         }
 
-                        //去除最后一个逗号
-                        answersStr = answersStr.substring(0, answersStr.length() - 1);
+                        //去除最后一个逗号; there is none when every question is multi-choice and none was chosen
+                        if (answersStr.length() > 0) {
+                            answersStr = answersStr.substring(0, answersStr.length() - 1);
+                        }
                         Log.e("test", "answerStr+++++++++++" + answersStr);
 
 
@@ -318,7 +328,7 @@ public class AssessMentActivity extends BaseActivity<AssessMentPresenter> implem
     public boolean isNumeric(String str) {
         // Matches an optional minus, digits and an optional fractional part, e.g. "-50" or "12.5".
         // Text such as "面议" fails and is priced as 0.
-        Pattern pattern = Pattern.compile("-?[0-9]+(.[0-9]+)?");
+        Pattern pattern = Pattern.compile("-?[0-9]+(\\.[0-9]+)?");
         Matcher isNum = pattern.matcher(str);
         if (isNum.matches()) {
             return true;
