@@ -178,9 +178,9 @@ public class LoginActivity3 extends BaseActivity<LoginPresenter> implements Logi
         intent.putExtra("userIcon", iconurl);
         // The third-party type is 1 for WeChat or 2 for QQ, taken from the last platform tap.
         intent.putExtra("thirdType", CLICK_POSITION);
-        // The gender from the last onComplete is sent as "2" for 女 and "1" for any other value. It
-        // must be set before this runs.
-        if (gender.equals("女")) {
+        // The gender from the last onComplete is sent as "2" for 女 and "1" for any other value,
+        // a profile without one included.
+        if ("女".equals(gender)) {
             intent.putExtra("sex", "2");
         } else {
             intent.putExtra("sex", "1");
