@@ -141,7 +141,7 @@ public class AssessMentResultActivity extends BaseActivity<AssessmentResultPrese
             tvSelectVoucher.setText(voucherPrice+"元加价券");
         }
         tvVoucherAdd.setVisibility(View.VISIBLE);
-        tvVoucherAdd.setText("（"+voucherPrice+"元加价券）");
+        tvVoucherAdd.setText("（"+voucherPrice+(ticketType.equals("1") ? "元现金券）" : "元加价券）"));
         // The voucher amount is added on top of the quoted price for either ticket type. For
         // example, finalPrice 500 and voucherPrice 20 give "￥520.0".
         tvTotalPrice.setText("￥" + (finalPrice + voucherPrice));

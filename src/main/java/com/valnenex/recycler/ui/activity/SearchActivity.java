@@ -93,9 +93,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
     @Override
     public void showSearchInfo(String result) {
-        // An empty result shows tv_no_data and leaves the current grid adapter in place.
+        // An empty result shows tv_no_data and clears the grid of the search before.
         if(TextUtils.isEmpty(result)){
             tvNoData.setVisibility(View.VISIBLE);
+            gvSearch.setAdapter(null);
         }else{
             tvNoData.setVisibility(View.GONE);
             List<SearchResultInfo> searchResultInfos = JSON.parseArray(result, SearchResultInfo.class);

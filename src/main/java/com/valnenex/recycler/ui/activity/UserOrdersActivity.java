@@ -134,6 +134,7 @@ public class UserOrdersActivity extends BaseActivity<UserOrdersPresenter> implem
             List<UserOrdersInfo.ResultBean> resultList = JSON.parseArray(result, UserOrdersInfo.ResultBean.class);
             if (resultList != null && resultList.size() > 0) {
                 // listData is cleared before each new response is added.
+                tvNoOrder.setVisibility(View.GONE);
                 listData.clear();
                 mAdapter.addDatas(resultList);
             } else {

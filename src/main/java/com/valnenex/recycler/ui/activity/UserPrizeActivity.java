@@ -139,6 +139,7 @@ public class UserPrizeActivity extends BaseActivity<UserPrizePresenter> implemen
             if (aiwoUserPrizes != null && aiwoUserPrizes.size() > 0) {
                 // listData is the list given to the adapter in initEventAndData. It is cleared
                 // before addDatas on each load so repeated onResume calls do not stack entries.
+                tvNoPrize.setVisibility(View.GONE);
                 listData.clear();
                 mAdapter.addDatas(aiwoUserPrizes);
             } else {
