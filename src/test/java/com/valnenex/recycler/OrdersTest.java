@@ -246,6 +246,7 @@ public class OrdersTest {
         AppRun.inspect(text(row(list, R.id.tv_post_type, "运输中"), R.id.tv_order_num), "1850");
         orders.pause().resume();
         FinalPriceActivity price = open(orders.get(), row(list, R.id.tv_post_type, "已确认"));
+        Wait.forToast("检测报告尚未生成"); // its report's answer, before a tap's
         assertEquals("最终价格：1850", text(price, R.id.tv_final_price));
         tap(price, R.id.btn_confirm_order);
         Wait.forToast("确认成功");
@@ -256,11 +257,13 @@ public class OrdersTest {
         freshUserWithOrder();
         orders.pause().resume();
         price = open(orders.get(), row(list, R.id.tv_post_type, "运输中"));
+        Wait.forToast("检测报告尚未生成"); // its report's answer, before a tap's
         tap(price, R.id.btn_cancle_order);
         Wait.forToast("取消成功");
         assertTrue(price.isFinishing());
         orders.pause().resume();
         FinalPriceActivity cancelled = open(orders.get(), row(list, R.id.tv_post_type, "客户申请退回"));
+        Wait.forToast("检测报告尚未生成"); // its report's answer, before a tap's
         assertFalse(shown(cancelled, R.id.rl_btns));
         tap(cancelled, R.id.btn_recover_order);
         Wait.forToast("订单恢复成功！");
