@@ -133,7 +133,6 @@ public class UserOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 break;
             case 4:
                 myViewHolder.tvPostType.setText("交易完成");
-                myViewHolder.llReturnBack.setVisibility(View.GONE);
                 break;
             case 5:
                 myViewHolder.tvPostType.setText("商家退回");
@@ -146,7 +145,6 @@ public class UserOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 break;
             case 6:
                 myViewHolder.tvPostType.setText("客户申请退回");
-                myViewHolder.llReturnBack.setVisibility(View.GONE);
                 break;
         }
 
