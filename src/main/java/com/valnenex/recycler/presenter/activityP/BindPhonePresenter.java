@@ -37,7 +37,6 @@ public class BindPhonePresenter extends RxPresenter<BindPhoneConstract.Ui> imple
                     @Override
                     public void call(SmsCodeInfo smsCodeInfo) {
                         if (smsCodeInfo.getCode()==200){
-                            smsCodeInfo.getResult();
                             mView.sendSuccess();
                         }
                     }

@@ -38,7 +38,6 @@ public class ChangePhonePresenter extends RxPresenter<ChangePhoneConstract.Ui> i
                     @Override
                     public void call(SmsCodeInfo smsCodeInfo) {
                         if (smsCodeInfo.getCode()==200){
-                            smsCodeInfo.getResult();
                             mView.sendSuccess();
                         }
                     }

@@ -50,7 +50,6 @@ public class ChangePwdPresenter extends RxPresenter<ChangePwdConstract.Ui> imple
                         // Only code 200 counts as a sent code. Any other reply code calls neither
                         // sendSuccess nor sendFail.
                         if(smsCodeInfo.getCode() == 200) {
-                            smsCodeInfo.getResult();
                             mView.sendSuccess();
                         }
                     }

@@ -37,7 +37,6 @@ public class RegistPresenter extends RxPresenter<RegistConstract.Ui> implements 
                 // Only code 200 reaches the view, through sendSuccess. Other codes cause no
                 // callback, and a request error calls sendFail.
                 if(smsCodeInfo.getCode() == 200){
-                    smsCodeInfo.getResult();
                     mView.sendSuccess();
                 }
             }

@@ -33,7 +33,6 @@ public class ResetPwdPresenter extends RxPresenter<ResetPwdConstract.Ui> impleme
                 // Only code 200 calls sendSuccess. Other codes cause no callback, and a request
                 // error calls sendFail.
                 if(smsCodeInfo.getCode() == 200){
-                    smsCodeInfo.getResult();
                     mView.sendSuccess();
                 }
             }
