@@ -6,9 +6,9 @@ import com.valnenex.recycler.base.BaseView;
 public interface FinalPriceConstract {
     interface Ui extends BaseView {
         /**
-         * Title and IMEI arrive as two Strings, in that order.
+         * The server message and the report text arrive as two Strings, in that order.
          */
-        void showReportData(String reportTitle,String reprotImei);
+        void showReportData(String message,String result);
         void showLoginView();
         /**
          * Cancel, confirm and recover each report success on a separate callback.

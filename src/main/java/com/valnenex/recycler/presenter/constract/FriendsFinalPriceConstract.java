@@ -6,7 +6,7 @@ import com.valnenex.recycler.base.BaseView;
 public interface FriendsFinalPriceConstract {
     interface Ui extends BaseView {
         /**
-         * Report data arrives as one String, unlike the title and IMEI pair in
+         * Report data arrives as one String, unlike the message and report pair in
          * FinalPriceConstract.
          */
         void showReportData(String data);
