@@ -11,7 +11,7 @@ public interface GuideConstract {
         /**
          * Takes cooperation result beans, the same type as the home screen's cooperation callback.
          */
-        void showGuidePic(List<CooperationInfo.ResultBean> picUrl);
+        void showGuidePic(List<CooperationInfo.ResultBean> result);
         /**
          * Takes no arguments.
          */

@@ -22,10 +22,7 @@ public interface HomeFragmentConstract {
          * list.
          */
         void showLimitActivice(LimitActiviceInfo.ResultBean info);
-        /**
-         * Despite the name picUrl, this holds CooperationInfo result beans, not URL strings.
-         */
-        void showCooperationPic(List<CooperationInfo.ResultBean> picUrl);
+        void showCooperationPic(List<CooperationInfo.ResultBean> result);
         void showArticleNewsData(List<HomeArticleNewsInfo.ResultBean> infos);
     }
 
