@@ -36,8 +36,8 @@ public class UserPrizePresenter extends RxPresenter<UserPrizeConstract.Ui> imple
                 .compose(RxUtil.<String>rxSchedulerHelper())
                 .subscribe(new Action1<String>() {
                     @Override
-                    public void call(String userOrdersInfoStr) {
-                        JSONObject jsonObject = JSON.parseObject(userOrdersInfoStr);
+                    public void call(String userPrizeInfoStr) {
+                        JSONObject jsonObject = JSON.parseObject(userPrizeInfoStr);
                         Integer code = jsonObject.getInteger("code");
                         if (code == 200) {
                             String result = jsonObject.getString("result");

@@ -71,9 +71,9 @@ public class MineFragmentPresenter extends RxPresenter<MineFragmentConstract.Ui>
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new Action1<String>() {
                     @Override
-                    public void call(String userInfoStr) {
+                    public void call(String numberInfoStr) {
 
-                        JSONObject jsonObject = JSON.parseObject(userInfoStr);
+                        JSONObject jsonObject = JSON.parseObject(numberInfoStr);
                         int code = jsonObject.getInteger("code");
                         if (code == 200){
                             String result = jsonObject.getString("result");
