@@ -16,19 +16,19 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<Multiple
      */
     public MultipleItemQuickAdapter(Context context, List data) {
         super(data);
-        addItemType(1, R.layout.item_text_view);
-        addItemType(2, R.layout.item_image_view);
-        addItemType(3, R.layout.item_img_text_view);
+        addItemType(MultipleItem.TEXT, R.layout.item_text_view);
+        addItemType(MultipleItem.IMG, R.layout.item_image_view);
+        addItemType(MultipleItem.IMG_TEXT, R.layout.item_img_text_view);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MultipleItem item) {
         // Type 2 needs no binding here, so it falls through the switch untouched.
         switch (helper.getItemViewType()) {
-            case 1:
+            case MultipleItem.TEXT:
                 helper.setText(R.id.tv, item.getContent());
                 break;
-            case 3:
+            case MultipleItem.IMG_TEXT:
                 // Images alternate by layout position: positions 0, 2 and 4 get animation_img1,
                 // and positions 1, 3 and 5 get animation_img2.
                 switch (helper.getLayoutPosition() % 2) {
