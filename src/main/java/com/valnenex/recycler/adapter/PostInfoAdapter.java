@@ -129,7 +129,7 @@ public  class PostInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             deliverInFoID = (TextView) view.findViewById(R.id.deliverInFoID);
             tvDate = (TextView) view.findViewById(R.id.tv_date);
             tvTime = (TextView) view.findViewById(R.id.tv_time);
-            xuID1 = (View) view.findViewById(R.id.xuID1);
+            xuID1 = view.findViewById(R.id.xuID1);
         }
     }
 }
