@@ -103,7 +103,7 @@ public class NewUpLoadWayPopupWindow {
         }
         Uri imageUri;
         // From Android N on a file:// Uri may not leave the app, so the FileProvider is used.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(activity, "com.valnenex.recycler.fileprovider", imgFile);
         } else {
             imageUri = Uri.fromFile(imgFile);
