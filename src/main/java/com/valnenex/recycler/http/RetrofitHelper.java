@@ -129,8 +129,7 @@ public class RetrofitHelper {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
-        HttpService service = recycleRetrofit.create(HttpService.class);
-        return service;
+        return recycleRetrofit.create(HttpService.class);
     }
 
     /**
