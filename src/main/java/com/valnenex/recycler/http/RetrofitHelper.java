@@ -259,11 +259,11 @@ public class RetrofitHelper {
     /**
      * 合作流程
      *
-     * @param str
+     * @param type
      * @return
      */
-    public Observable<CooperationInfo> getProcess1(String str) {
-        return mHttpService.getProcess1(str);
+    public Observable<CooperationInfo> getProcess1(String type) {
+        return mHttpService.getProcess1(type);
     }
 
     /**
@@ -327,11 +327,11 @@ public class RetrofitHelper {
      * 获取最终的测评结果
      *
      * @param typeID
-     * @param checkList
+     * @param allPrice
      * @return
      */
-    public Observable<AssessmentResultInfo> getAssessMentResultInfo(String typeID, String checkList) {
-        return mHttpService.getAssessMentResultInfo(typeID, checkList);
+    public Observable<AssessmentResultInfo> getAssessMentResultInfo(String typeID, String allPrice) {
+        return mHttpService.getAssessMentResultInfo(typeID, allPrice);
     }
 
     /**
@@ -447,11 +447,11 @@ public class RetrofitHelper {
      *
      * @param uid
      * @param token
-     * @param orderNumber
+     * @param orderId
      * @return
      */
-    public Observable<String> getPostDetailInfo(String uid, String token, String orderNumber) {
-        return mHttpService.getPostDetailInfo(uid, token, orderNumber);
+    public Observable<String> getPostDetailInfo(String uid, String token, String orderId) {
+        return mHttpService.getPostDetailInfo(uid, token, orderId);
     }
 
     /**
@@ -525,13 +525,13 @@ public class RetrofitHelper {
      *
      * @param uid
      * @param token
-     * @param orderNum
+     * @param orderId
      * @param postCode
      * @param postNum
      * @return
      */
-    public Observable<String> addPostNumInfo(String uid, String token, String orderNum, String postCode, String postNum) {
-        return mHttpService.addPostNumInfo(uid, token, orderNum, postCode, postNum);
+    public Observable<String> addPostNumInfo(String uid, String token, String orderId, String postCode, String postNum) {
+        return mHttpService.addPostNumInfo(uid, token, orderId, postCode, postNum);
     }
 
     /**
@@ -539,11 +539,11 @@ public class RetrofitHelper {
      *
      * @param uid
      * @param token
-     * @param phoneId
+     * @param orderId
      * @return
      */
-    public Observable<String> getAssessmentReportData(String uid, String token, String phoneId) {
-        return mHttpService.getAssessmentReportData(uid, token, phoneId);
+    public Observable<String> getAssessmentReportData(String uid, String token, String orderId) {
+        return mHttpService.getAssessmentReportData(uid, token, orderId);
     }
 
     /**

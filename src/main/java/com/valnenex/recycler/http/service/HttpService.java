@@ -66,7 +66,7 @@ public interface HttpService {
     @Headers("Content-Type: application/json")
     @POST(ApiUrls.OTHER_WAY_LOGIN)
     Observable<String> otherWayLogin(@Query("thirdType") int type
-            , @Query("openId") String phoneNumber);
+            , @Query("openId") String openId);
 
     //绑定第三方登录返回数据
     @Headers("Content-Type: application/json")
