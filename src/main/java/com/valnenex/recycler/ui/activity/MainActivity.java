@@ -321,7 +321,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     public void onChangeListener(int status) {
         // Reloads every page created so far only when the last recorded state was -1 and the new
         // status is anything else. The new status is then recorded.
-        if (netType == -1 && status != -1) {
+        if (netType == NetUtil.NETWORK_NONE && status != NetUtil.NETWORK_NONE) {
             if (homeFragment != null)
                 homeFragment.initEventAndData();
             if (typeFragment != null)
@@ -362,9 +362,9 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
      */
     public boolean isNetConnect() {
         // Only 0 and 1 count as connected. -1 and any other value count as disconnected.
-        if (netType == 1 || netType == 0) {
+        if (netType == NetUtil.NETWORK_WIFI || netType == NetUtil.NETWORK_MOBILE) {
             return true;
-        } else if (netType == -1) {
+        } else if (netType == NetUtil.NETWORK_NONE) {
 
             return false;
         }
