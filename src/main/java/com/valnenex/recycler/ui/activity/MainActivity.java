@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         // Only WRITE_EXTERNAL_STORAGE is checked, but both storage permissions are requested
         // together. The answer arrives in onRequestPermissionsResult under
         // REQUEST_PERMISSION_CODE.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);

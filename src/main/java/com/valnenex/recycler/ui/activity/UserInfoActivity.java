@@ -178,7 +178,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
             case R.id.rl_user_head_icon:
                 // The avatar flow runs only above API 21; on API 21 and lower this tap does
                 // nothing.
-                if (Build.VERSION.SDK_INT > 21) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                     if (ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         // onRequestPermissionsResult only reports denials, so after a grant the
                         // user taps again to open the popup.
@@ -298,7 +298,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                     if (Environment.getExternalStorageState().equals(
                             Environment.MEDIA_MOUNTED)) {
                         Uri imageUris;
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             imageUris = FileProvider.getUriForFile(UserInfoActivity.this,
                                     "com.valnenex.recycler.fileprovider", imgFile);
                         } else {
