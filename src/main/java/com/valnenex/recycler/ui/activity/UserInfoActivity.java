@@ -1,5 +1,6 @@
 package com.valnenex.recycler.ui.activity;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -62,7 +63,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
      * Both are requested together under REQUEST_PERMISSION_CODE, but only WRITE_EXTERNAL_STORAGE
      * is checked before the upload popup opens.
      */
-    private static String[] PERMISSIONS_STORAGE = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    private static String[] PERMISSIONS_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private static int REQUEST_PERMISSION_CODE = 1;
     /**
      * Request codes share the switch in onActivityResult with PHOTO_REQUEST_CUT, so all of them
@@ -179,7 +180,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                 // The avatar flow runs only above API 21; on API 21 and lower this tap does
                 // nothing.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-                    if (ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // onRequestPermissionsResult only reports denials, so after a grant the
                         // user taps again to open the popup.
                         ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
