@@ -64,7 +64,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
      * is checked before the upload popup opens.
      */
     private static String[] PERMISSIONS_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    private static int REQUEST_PERMISSION_CODE = 1;
+    private static final int REQUEST_PERMISSION_CODE = 1;
     /**
      * Request codes share the switch in onActivityResult with PHOTO_REQUEST_CUT, so all of them
      * must stay distinct.
@@ -210,9 +210,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         switch (requestCode) {
-            // Matches REQUEST_PERMISSION_CODE. Each denied permission shows its own toast, so
-            // denying both shows it twice.
-            case 1:
+            // Each denied permission shows its own toast, so denying both shows it twice.
+            case REQUEST_PERMISSION_CODE:
                 for (int i = 0; i < permissions.length; i++) {
                     Log.i("MainActivity", "申请的权限为：" + permissions[i] + ",申请结果：" + grantResults[i]);
 
