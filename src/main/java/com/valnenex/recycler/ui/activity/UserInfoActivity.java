@@ -235,14 +235,14 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
             // message. newUpLoadWayPopupWindow must already exist here because it is used without
             // a null check.
             case 1001:
-                boolean b = true;
+                boolean allGranted = true;
                 if (grantResults.length > 0) {
                     for (int i : grantResults) {
                         if (i != PackageManager.PERMISSION_GRANTED) {
-                            b = false;
+                            allGranted = false;
                         }
                     }
-                    if (b) {
+                    if (allGranted) {
                         newUpLoadWayPopupWindow.dismissPopupWindow();
                         newUpLoadWayPopupWindow.startTake();
                     } else {
