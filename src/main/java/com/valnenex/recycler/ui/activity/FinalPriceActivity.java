@@ -305,7 +305,7 @@ public class FinalPriceActivity extends BaseActivity<FinalPricePresenter>
             // The four fields are joined with "|". For example, colour "黑色" and memory "64G" give
             // "黑色|64G|origin|network". A missing key comes back as null and is appended as the
             // text "null".
-            tvPhoneInfo.setText(new StringBuilder().append(colour).append("|").append(memory).append("|").append(origin).append("|").append(network).toString());
+            tvPhoneInfo.setText(colour + "|" + memory + "|" + origin + "|" + network);
             //故障检测部分
             String kepeng = jsonObject.getString("kepeng");
             String waikehuahen = jsonObject.getString("waikehuahen");
@@ -359,7 +359,7 @@ public class FinalPriceActivity extends BaseActivity<FinalPricePresenter>
                 // images 0 to 2.
                 if (size > 3) {//大于3张展示，其他情况就直接展示了
                     llAllPhoto.setVisibility(View.VISIBLE);
-                    tvTotalNum.setText(new StringBuilder().append("共").append(size).append("张").toString());
+                    tvTotalNum.setText("共" + size + "张");
                     Glide.with(this).load(photoList.get(0)).into(ivFirst);
                     Glide.with(this).load(photoList.get(1)).into(ivSecond);
                     Glide.with(this).load(photoList.get(2)).into(ivThird);
