@@ -189,7 +189,6 @@ public class PerfectExpressActivity extends BaseActivity<PerfectExpressPresenter
                 String key = iterator.next ();
                 PostInfo postInfo = new PostInfo ();
                 postInfo.setPostName (key);
-                String s = jsonObject.get (key) + "";
                 postInfo.setPostCode (jsonObject.get (key) + "");
                 postInfos.add (postInfo);
             }
