@@ -230,11 +230,11 @@ public class PerfectExpressActivity extends BaseActivity<PerfectExpressPresenter
     /**
      * Builds the popup on the first call only. Later calls just dismiss the existing one.
      */
-    private void getPopupWindow(ArrayList<PostInfo> voucherlist) {
+    private void getPopupWindow(ArrayList<PostInfo> postInfos) {
         if (postListPop != null) {
             postListPop.dismiss ();
         } else {
-            initPopuptWindow (voucherlist);
+            initPopuptWindow (postInfos);
         }
     }
 
