@@ -247,8 +247,7 @@ public class UserWalletActivity extends BaseActivity<UserWalletPresenter> implem
             window.setWindowAnimations(R.style.CustomDialog); //设置dialog动画
             window.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_white_bg));
             WindowManager.LayoutParams wl = window.getAttributes();
-            int screenWidth = DensityUtil.dip2px(this, 278);
-            wl.width = screenWidth;   //设置宽度
+            wl.width = DensityUtil.dip2px(this, 278);   //设置宽度
             // Plain assignment replaces every existing window flag with FLAG_DIM_BEHIND alone.
             // With dimAmount 0 the screen behind is not darkened.
             wl.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
