@@ -295,10 +295,10 @@ public class UserWalletActivity extends BaseActivity<UserWalletPresenter> implem
                         if (TextUtils.isEmpty(strnumber) || strnumber.equals(".")) {
                             ToastUtil.shortShow("请输入提现金额");
                         } else {
-                            double aDouble = Double.valueOf(strnumber.toString());
+                            double amount = Double.valueOf(strnumber);
                             // Checked against price cached from the last wallet response. An
                             // amount equal to price is allowed.
-                            if (aDouble > price) {
+                            if (amount > price) {
                                 ToastUtil.shortShow("可提现金额不足！");
                             } else {
                                 // Credentials are re-read at tap time rather than taken from the
@@ -308,7 +308,7 @@ public class UserWalletActivity extends BaseActivity<UserWalletPresenter> implem
                                 // The dialog is dismissed before the request, so the result comes
                                 // back only through the applySuccess toast.
                                 mDialog.dismiss();
-                                mPresenter.applyWithdrawal(uid, mToken, aDouble);
+                                mPresenter.applyWithdrawal(uid, mToken, amount);
                             }
                         }
                     }
