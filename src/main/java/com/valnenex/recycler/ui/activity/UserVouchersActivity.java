@@ -155,11 +155,11 @@ public class UserVouchersActivity extends BaseActivity<UserVouchersPresenter> im
      * 赋值红包列表
      */
     @Override
-    public void showVouchersList(String resultBean) {
-        JSONObject jstr = JSON.parseObject(resultBean);
+    public void showVouchersList(String result) {
+        JSONObject jsonObject = JSON.parseObject(result);
         // The response's "size" drives the badge. A size of 0 hides the badge and shows the empty
         // text; a size of 3 shows "3".
-        int size = jstr.getInteger("size");
+        int size = jsonObject.getInteger("size");
         if (size == 0) {
             tvNoData.setVisibility(View.VISIBLE);
             tvMsgNum.setVisibility(View.GONE);
@@ -172,7 +172,7 @@ public class UserVouchersActivity extends BaseActivity<UserVouchersPresenter> im
         mAdapter.notifyDataSetChanged();
         // The ticket array is read back as raw text and parsed on its own. An absent or empty
         // array, or a parse that gives no items, shows the no-data text.
-        String aiwoUserTickets = jstr.getString("aiwoUserTickets");
+        String aiwoUserTickets = jsonObject.getString("aiwoUserTickets");
         if (TextUtils.isEmpty(aiwoUserTickets)) {
             tvNoData.setVisibility(View.VISIBLE);
         } else {
