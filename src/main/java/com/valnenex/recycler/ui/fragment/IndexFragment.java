@@ -32,6 +32,7 @@ import com.valnenex.recycler.base.BaseFragment;
 import com.valnenex.recycler.common.NetWorkImageHolderView;
 import com.valnenex.recycler.presenter.constract.IndexFragmentConstract;
 import com.valnenex.recycler.presenter.fragmentP.IndexFragmentPresenter;
+import com.valnenex.recycler.ui.activity.MainActivity;
 import com.valnenex.recycler.utils.L;
 import com.valnenex.recycler.utils.ThreadUtil;
 import com.valnenex.recycler.utils.ToastUtil;
@@ -318,7 +319,7 @@ public class IndexFragment extends BaseFragment<IndexFragmentPresenter> implemen
                 // bound field is cleared once the view is gone).
                 refreshLayout.endRefreshing();
             }
-        }, 2000);
+        }, MainActivity.LOADING_DURATION);
     }
 
     @Override
@@ -329,7 +330,7 @@ public class IndexFragment extends BaseFragment<IndexFragmentPresenter> implemen
                 showToast("加载更多");
                 refreshLayout.endLoadingMore();
             }
-        }, 2000);
+        }, MainActivity.LOADING_DURATION);
         // True keeps the loading-more state until endLoadingMore runs in the delayed task.
         return true;
     }

@@ -20,6 +20,7 @@ import com.valnenex.recycler.adapter.RefreshModel;
 import com.valnenex.recycler.base.BaseFragment;
 import com.valnenex.recycler.presenter.constract.IndexFragmentConstract;
 import com.valnenex.recycler.presenter.fragmentP.IndexFragmentPresenter;
+import com.valnenex.recycler.ui.activity.MainActivity;
 import com.valnenex.recycler.utils.ThreadUtil;
 import com.valnenex.recycler.utils.ToastUtil;
 
@@ -123,7 +124,7 @@ public class IndexFragment1 extends BaseFragment<IndexFragmentPresenter> impleme
             public void run() {
                 refreshLayout.endRefreshing();
             }
-        }, 2000);
+        }, MainActivity.LOADING_DURATION);
     }
 
     @Override
@@ -134,7 +135,7 @@ public class IndexFragment1 extends BaseFragment<IndexFragmentPresenter> impleme
                 ToastUtil.show("没有更多数据了");
                 refreshLayout.endLoadingMore();
             }
-        }, 2000);
+        }, MainActivity.LOADING_DURATION);
         return true;
     }
 }
