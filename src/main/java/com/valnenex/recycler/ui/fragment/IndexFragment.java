@@ -217,13 +217,11 @@ public class IndexFragment extends BaseFragment<IndexFragmentPresenter> implemen
         tv_news_more.setOnClickListener(this);
 
 
-        ViewFlipper flipper = vf_news_filpper;
-
         for (int i = 0; i < 5; i++) {
             // With a null parent, the root layout params in the item XML are dropped.
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_news_item, null);
             // Five identical news views; the flipper cycles through them.
-            flipper.addView(view);
+            vf_news_filpper.addView(view);
 
         }
 
