@@ -393,7 +393,6 @@ public class AssessMentResultActivity extends BaseActivity<AssessmentResultPrese
                         && options3Items.get(options1).get(options2).size() > 0 ?
                         options3Items.get(options1).get(options2).get(options3) : "";
 
-                String tx = opt1tx + opt2tx + opt3tx;
                 tvUserAddress.setText(opt1tx + " " + opt2tx + " " + opt3tx);
             }
         })

@@ -132,7 +132,6 @@ public class LuckyGuyActivity extends BaseActivity<LuckGuyPresenter> implements 
 
     private void initWheelView() {
         L.e("进来了++++++++0");
-        List<Bitmap> rotateBitmapList = new ArrayList<Bitmap>();
         bitmaps = WheelSurfView.rotateBitmaps(bitmaps);
 
         WheelSurfView.Builder wheelBuilder = new WheelSurfView.Builder();
