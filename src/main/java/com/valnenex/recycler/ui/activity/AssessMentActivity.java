@@ -202,9 +202,9 @@ public class AssessMentActivity extends BaseActivity<AssessMentPresenter> implem
                                 }
 
                                 String priceStr = answersInfo.getPrice();
-                                boolean isInteger = isNumeric(priceStr);  //判断字符串是否为数字
+                                boolean isNumber = isNumeric(priceStr);  //判断字符串是否为数字
                                 double price;
-                                if (isInteger) {
+                                if (isNumber) {
                                     // The pattern accepts a leading minus, so a negative price
                                     // lowers the total.
                                     price = Double.valueOf(priceStr);
@@ -253,10 +253,10 @@ public class AssessMentActivity extends BaseActivity<AssessMentPresenter> implem
 
                                 //计算总价
                                 String priceStr = answersInfo.getPrice();
-                                boolean isInteger = isNumeric(priceStr);  //判断字符串是否为数字
+                                boolean isNumber = isNumeric(priceStr);  //判断字符串是否为数字
                                 double price;
 
-                                if (isInteger) {
+                                if (isNumber) {
                                     price = Double.valueOf(priceStr);
                                 } else {
                                     price = 0;
