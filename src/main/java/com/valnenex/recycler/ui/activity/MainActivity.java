@@ -278,7 +278,6 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean result = false;
         // Two back presses within 1500 ms exit the app. For example, a press at 10000 ms shows the
         // hint, one at 11000 ms exits, and one at 12000 ms shows the hint again. Returning without
         // calling super keeps the first press from closing the activity.
@@ -287,7 +286,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             if ((currentTime - exitTimeMillis == 0) || (currentTime - exitTimeMillis) > 1500) {
                 exitTimeMillis = System.currentTimeMillis();
                 Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
-                return result;
+                return false;
             } else {
                 App.getInstance().exitApp();
             }
