@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         // Only WRITE_EXTERNAL_STORAGE is checked, but both storage permissions are requested
         // together. The answer arrives in onRequestPermissionsResult under
         // REQUEST_PERMISSION_CODE.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
@@ -278,7 +278,6 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean result = false;
         // Two back presses within 1500 ms exit the app. For example, a press at 10000 ms shows the
         // hint, one at 11000 ms exits, and one at 12000 ms shows the hint again. Returning without
         // calling super keeps the first press from closing the activity.
@@ -287,7 +286,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             if ((currentTime - exitTimeMillis == 0) || (currentTime - exitTimeMillis) > 1500) {
                 exitTimeMillis = System.currentTimeMillis();
                 Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
-                return result;
+                return false;
             } else {
                 App.getInstance().exitApp();
             }
@@ -321,7 +320,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     public void onChangeListener(int status) {
         // Reloads every page created so far only when the last recorded state was -1 and the new
         // status is anything else. The new status is then recorded.
-        if (netType == -1 && status != -1) {
+        if (netType == NetUtil.NETWORK_NONE && status != NetUtil.NETWORK_NONE) {
             if (homeFragment != null)
                 homeFragment.initEventAndData();
             if (typeFragment != null)
@@ -362,9 +361,9 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
      */
     public boolean isNetConnect() {
         // Only 0 and 1 count as connected. -1 and any other value count as disconnected.
-        if (netType == 1 || netType == 0) {
+        if (netType == NetUtil.NETWORK_WIFI || netType == NetUtil.NETWORK_MOBILE) {
             return true;
-        } else if (netType == -1) {
+        } else if (netType == NetUtil.NETWORK_NONE) {
 
             return false;
         }

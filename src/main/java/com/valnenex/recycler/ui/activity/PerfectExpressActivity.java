@@ -189,7 +189,6 @@ public class PerfectExpressActivity extends BaseActivity<PerfectExpressPresenter
                 String key = iterator.next ();
                 PostInfo postInfo = new PostInfo ();
                 postInfo.setPostName (key);
-                String s = jsonObject.get (key) + "";
                 postInfo.setPostCode (jsonObject.get (key) + "");
                 postInfos.add (postInfo);
             }
@@ -231,11 +230,11 @@ public class PerfectExpressActivity extends BaseActivity<PerfectExpressPresenter
     /**
      * Builds the popup on the first call only. Later calls just dismiss the existing one.
      */
-    private void getPopupWindow(ArrayList<PostInfo> voucherlist) {
+    private void getPopupWindow(ArrayList<PostInfo> postInfos) {
         if (postListPop != null) {
             postListPop.dismiss ();
         } else {
-            initPopuptWindow (voucherlist);
+            initPopuptWindow (postInfos);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.valnenex.recycler.ui.activity;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -62,8 +63,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
      * Both are requested together under REQUEST_PERMISSION_CODE, but only WRITE_EXTERNAL_STORAGE
      * is checked before the upload popup opens.
      */
-    private static String[] PERMISSIONS_STORAGE = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-    private static int REQUEST_PERMISSION_CODE = 1;
+    private static String[] PERMISSIONS_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    private static final int REQUEST_PERMISSION_CODE = 1;
     /**
      * Request codes share the switch in onActivityResult with PHOTO_REQUEST_CUT, so all of them
      * must stay distinct.
@@ -178,8 +179,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
             case R.id.rl_user_head_icon:
                 // The avatar flow runs only above API 21; on API 21 and lower this tap does
                 // nothing.
-                if (Build.VERSION.SDK_INT > 21) {
-                    if (ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+                    if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // onRequestPermissionsResult only reports denials, so after a grant the
                         // user taps again to open the popup.
                         ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
@@ -209,9 +210,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         switch (requestCode) {
-            // Matches REQUEST_PERMISSION_CODE. Each denied permission shows its own toast, so
-            // denying both shows it twice.
-            case 1:
+            // Each denied permission shows its own toast, so denying both shows it twice.
+            case REQUEST_PERMISSION_CODE:
                 for (int i = 0; i < permissions.length; i++) {
                     Log.i("MainActivity", "申请的权限为：" + permissions[i] + ",申请结果：" + grantResults[i]);
 
@@ -235,14 +235,14 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
             // message. newUpLoadWayPopupWindow must already exist here because it is used without
             // a null check.
             case 1001:
-                boolean b = true;
+                boolean allGranted = true;
                 if (grantResults.length > 0) {
                     for (int i : grantResults) {
                         if (i != PackageManager.PERMISSION_GRANTED) {
-                            b = false;
+                            allGranted = false;
                         }
                     }
-                    if (b) {
+                    if (allGranted) {
                         newUpLoadWayPopupWindow.dismissPopupWindow();
                         newUpLoadWayPopupWindow.startTake();
                     } else {
@@ -298,7 +298,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                     if (Environment.getExternalStorageState().equals(
                             Environment.MEDIA_MOUNTED)) {
                         Uri imageUris;
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             imageUris = FileProvider.getUriForFile(UserInfoActivity.this,
                                     "com.valnenex.recycler.fileprovider", imgFile);
                         } else {

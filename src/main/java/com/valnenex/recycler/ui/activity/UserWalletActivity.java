@@ -247,8 +247,7 @@ public class UserWalletActivity extends BaseActivity<UserWalletPresenter> implem
             window.setWindowAnimations(R.style.CustomDialog); //设置dialog动画
             window.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_white_bg));
             WindowManager.LayoutParams wl = window.getAttributes();
-            int screenWidth = DensityUtil.dip2px(this, 278);
-            wl.width = screenWidth;   //设置宽度
+            wl.width = DensityUtil.dip2px(this, 278);   //设置宽度
             // Plain assignment replaces every existing window flag with FLAG_DIM_BEHIND alone.
             // With dimAmount 0 the screen behind is not darkened.
             wl.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
@@ -296,10 +295,10 @@ public class UserWalletActivity extends BaseActivity<UserWalletPresenter> implem
                         if (TextUtils.isEmpty(strnumber) || strnumber.equals(".")) {
                             ToastUtil.shortShow("请输入提现金额");
                         } else {
-                            double aDouble = Double.valueOf(strnumber.toString());
+                            double amount = Double.valueOf(strnumber);
                             // Checked against price cached from the last wallet response. An
                             // amount equal to price is allowed.
-                            if (aDouble > price) {
+                            if (amount > price) {
                                 ToastUtil.shortShow("可提现金额不足！");
                             } else {
                                 // Credentials are re-read at tap time rather than taken from the
@@ -309,7 +308,7 @@ public class UserWalletActivity extends BaseActivity<UserWalletPresenter> implem
                                 // The dialog is dismissed before the request, so the result comes
                                 // back only through the applySuccess toast.
                                 mDialog.dismiss();
-                                mPresenter.applyWithdrawal(uid, mToken, aDouble);
+                                mPresenter.applyWithdrawal(uid, mToken, amount);
                             }
                         }
                     }

@@ -32,6 +32,7 @@ import com.valnenex.recycler.base.BaseFragment;
 import com.valnenex.recycler.common.NetWorkImageHolderView;
 import com.valnenex.recycler.presenter.constract.IndexFragmentConstract;
 import com.valnenex.recycler.presenter.fragmentP.IndexFragmentPresenter;
+import com.valnenex.recycler.ui.activity.MainActivity;
 import com.valnenex.recycler.utils.L;
 import com.valnenex.recycler.utils.ThreadUtil;
 import com.valnenex.recycler.utils.ToastUtil;
@@ -216,13 +217,11 @@ public class IndexFragment extends BaseFragment<IndexFragmentPresenter> implemen
         tv_news_more.setOnClickListener(this);
 
 
-        ViewFlipper flipper = vf_news_filpper;
-
         for (int i = 0; i < 5; i++) {
             // With a null parent, the root layout params in the item XML are dropped.
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_news_item, null);
             // Five identical news views; the flipper cycles through them.
-            flipper.addView(view);
+            vf_news_filpper.addView(view);
 
         }
 
@@ -318,7 +317,7 @@ public class IndexFragment extends BaseFragment<IndexFragmentPresenter> implemen
                 // bound field is cleared once the view is gone).
                 refreshLayout.endRefreshing();
             }
-        }, 2000);
+        }, MainActivity.LOADING_DURATION);
     }
 
     @Override
@@ -329,7 +328,7 @@ public class IndexFragment extends BaseFragment<IndexFragmentPresenter> implemen
                 showToast("加载更多");
                 refreshLayout.endLoadingMore();
             }
-        }, 2000);
+        }, MainActivity.LOADING_DURATION);
         // True keeps the loading-more state until endLoadingMore runs in the delayed task.
         return true;
     }
