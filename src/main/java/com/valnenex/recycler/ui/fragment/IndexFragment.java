@@ -106,11 +106,11 @@ public class IndexFragment extends BaseFragment<IndexFragmentPresenter> implemen
         list = new ArrayList<>();
         // Runs five times (i = 0..4), adding five items per pass, so the list holds 25 items.
         for (int i = 0; i <= 4; i++) {
-            list.add(new MultipleItem(2, 1));
-            list.add(new MultipleItem(1, 3, CYM_CHAD));
-            list.add(new MultipleItem(3, 4));
-            list.add(new MultipleItem(3, 2));
-            list.add(new MultipleItem(3, 2));
+            list.add(new MultipleItem(MultipleItem.IMG, 1));
+            list.add(new MultipleItem(MultipleItem.TEXT, 3, CYM_CHAD));
+            list.add(new MultipleItem(MultipleItem.IMG_TEXT, 4));
+            list.add(new MultipleItem(MultipleItem.IMG_TEXT, 2));
+            list.add(new MultipleItem(MultipleItem.IMG_TEXT, 2));
 
         }
     }
